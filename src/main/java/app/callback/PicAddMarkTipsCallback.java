@@ -1,0 +1,52 @@
+package app.callback;
+
+import app.fmt.StringFormatter;
+import app.support.RequestCallback;
+
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.activity.PicAddMarkActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PicAddMarkTipsCallback implements RxUtil.Callback {
+    public final String city;
+    public final String keyword;
+    public final PicAddMarkActivity activity;
+
+    public PicAddMarkTipsCallback(PicAddMarkActivity activity, String keyword, String city) {
+        this.activity = activity;
+        this.keyword = keyword;
+        this.city = city;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        PicAddMarkActivity activity = this.activity;
+        activity.dismissDialog();
+        // The dialog is dismissed for every result. The popup's tips are replaced only when j_2.L
+        // is false for the list, so otherwise the earlier tips stay.
+        if (!j_2.L(list)) {
+            PicAddMarkActivity.getSelLocationPopup(activity).setTips(list);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter e) {
+        // Input-tips query for keyword within city. keyword and city are inserted exactly as
+        // given, asking for all data types as JSON.
+        String url = StringFormatter.appendToString(new StringBuilder("https://restapi.amap.com/v3/assistant/inputtips?key=YOUR_AMAP_KEY&keywords=")
+                .append(this.keyword).append("&city="), this.city, "&datatype=all&output=JSON");
+        // enqueue returns at once. RequestCallback with type 2 holds the emitter and delivers the
+        // list later, so nothing is emitted in this method.
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new RequestCallback(2, this, e));
+    }
+}

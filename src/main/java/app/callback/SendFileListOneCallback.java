@@ -1,0 +1,53 @@
+package app.callback;
+
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.activity.SendFileActivity;
+import flc.ast.databinding.ActivitySendFileBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+import app.ads.callback.FileListLoader;
+
+/**
+ * Loads files of type 1 in the background and shows them in picList. The other two views are
+ * hidden so only one list is visible.
+ */
+public final class SendFileListOneCallback implements RxUtil.Callback {
+    public final SendFileActivity activity;
+
+    public SendFileListOneCallback(SendFileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List fileInfoList = (List) obj;
+        if (!j_2.L(fileInfoList)) {
+            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(0);
+            // isVideo is set before setList so the items are bound with the flag already in place.
+            SendFileActivity.getPicAdapter(this.activity).isVideo = false;
+            SendFileActivity.getPicAdapter(this.activity).setList(fileInfoList);
+        } else {
+            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(0);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(8);
+            // With no data only noDataView stays visible, and the adapter's data is cleared so old
+            // entries are not kept.
+            SendFileActivity.getPicAdapter(this.activity).getData().clear();
+        }
+        // Both branches dismiss the dialog after a 500 ms delay.
+        this.activity.dismissDialog(500L);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter e) {
+        e.onNext(FileListLoader.loadFiles(this.activity.mContext, 1));
+    }
+}

@@ -1,0 +1,54 @@
+package app.callback;
+
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.activity.SendFileActivity;
+import flc.ast.databinding.ActivitySendFileBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+import app.ads.callback.FileListLoader;
+
+/**
+ * Loads files of type 2 in the background and shows them in videoList. picList and noDataView are
+ * hidden so only one view shows.
+ */
+public final class SendFileListTwoCallback implements RxUtil.Callback {
+    public final SendFileActivity activity;
+
+    public SendFileListTwoCallback(SendFileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List fileInfoList = (List) obj;
+        if (!j_2.L(fileInfoList)) {
+            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(0);
+            // isVideo is set to true before setList so the items are bound as video entries from
+            // the start.
+            SendFileActivity.getVideoAdapter(this.activity).isVideo = true;
+            SendFileActivity.getVideoAdapter(this.activity).setList(fileInfoList);
+        } else {
+            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(0);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(8);
+            // With no data only noDataView stays visible, and the video adapter's data is cleared
+            // so old entries are not kept.
+            SendFileActivity.getVideoAdapter(this.activity).getData().clear();
+        }
+        // Both branches dismiss the dialog after a 500 ms delay.
+        this.activity.dismissDialog(500L);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter e) {
+        e.onNext(FileListLoader.loadFiles(this.activity.mContext, 2));
+    }
+}

@@ -1,0 +1,48 @@
+package app.callback;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.k_2;
+
+import flc.ast.activity.WaterMarkCameraActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+
+import app.task.WaterMarkTask;
+
+/**
+ * Finishes a WaterMarkTask. mode 0 is the success path and any other value is the failure path.
+ * Both dismiss the dialog first and emit one Boolean on the task's emitter.
+ */
+public final class WaterMarkResultRunnable implements Runnable {
+    public final WaterMarkTask task;
+    public final int mode;
+
+    public WaterMarkResultRunnable(WaterMarkTask task, int i) {
+        this.mode = i;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                WaterMarkTask task = this.task;
+                ((WaterMarkCameraActivity) task.activity).dismissDialog();
+                // The temp file is deleted first, then publicPath is copied to public storage, and
+                // only then is true emitted.
+                k_2.delete((String) task.tempPath);
+                FileP2pUtil.copyPrivateVideoToPublic(((WaterMarkCameraActivity) task.activity).mContext, (String) task.publicPath);
+                ((ObservableEmitter) task.emitter).onNext(Boolean.valueOf(true));
+                return;
+            default:
+                // The failure path shows a message and emits false. No files are touched.
+                WaterMarkTask task1 = this.task;
+                ((WaterMarkCameraActivity) task1.activity).dismissDialog();
+                W_2.a(2131820576);
+                ((ObservableEmitter) task1.emitter).onNext(Boolean.valueOf(false));
+                return;
+        }
+    }
+}

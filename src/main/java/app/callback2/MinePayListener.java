@@ -1,0 +1,25 @@
+package app.callback2;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.databinding.FragmentMineBinding;
+
+import stark.common.basic.event.usersys.IUserSysEvent;
+
+public final class MinePayListener implements IUserSysEvent.IPayEventCallback {
+    public final MinePayClick pay;
+
+    public MinePayListener(MinePayClick minePayClick) {
+        pay = minePayClick;
+    }
+
+    @Override
+    public final void onPayOk(boolean refresh) {
+        // Nothing happens unless refresh is true. Then the VIP entry is hidden with visibility 8,
+        // which is View.GONE.
+        if (refresh) {
+            W_2.a(2131821032);
+            ((FragmentMineBinding) pay.fragment.mDataBinding).vipView.setVisibility(8);
+        }
+    }
+}

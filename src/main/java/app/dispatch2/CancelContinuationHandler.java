@@ -1,0 +1,55 @@
+package app.dispatch2;
+
+import common.VoidResult;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancelContinuationHandler extends CompletionNode
+{
+    public final ResumableContinuation continuation;
+
+    public CancelContinuationHandler(ResumableContinuation continuation)
+    {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+        onCancellation((Throwable)o);
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final void onCancellation(Throwable throwable)
+    {
+        CoroutineJob job = getJob();
+        ResumableContinuation target = continuation;
+        CancellationException cause = job.getCancellationCause();
+        boolean shouldCancel;
+        // A non-reusable continuation is always cancelled. A reusable one is cancelled only when h
+        // on its delegate returns false for the cause.
+        if (!target.isReusable())
+        {
+            shouldCancel = true;
+        } else
+        {
+            shouldCancel = !((kotlinx.coroutines.internal.c)target.delegate).h(cause);
+        }
+        if (shouldCancel)
+        {
+            target.cancel(cause);
+            if (!target.isReusable())
+            {
+                // A non-reusable continuation detaches from its parent once. Storing EmptyHandle
+                // afterwards stops any later pass from disposing the handle again.
+                Disposable handle = target.parentHandle;
+                if (handle != null)
+                {
+                    handle.dispose();
+                    target.parentHandle = EmptyHandle.INSTANCE;
+                }
+            }
+        }
+    }
+}

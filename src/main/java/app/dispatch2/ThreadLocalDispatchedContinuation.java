@@ -1,0 +1,74 @@
+package app.dispatch2;
+
+import common.ValuePair;
+import context.ExecutionContext;
+import context.Resumable;
+
+public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.n_2
+{
+    public ThreadLocal localState;
+
+    public ThreadLocalDispatchedContinuation(Resumable continuation, ExecutionContext context)
+    {
+        super(continuation, context);
+    }
+
+    /**
+     * Clears the saved context pair. Returns true only if a pair was still pending, which tells
+     * the caller it must restore the context itself.
+     */
+    public final boolean clearThreadLocal()
+    {
+        ThreadLocal local = localState;
+        if (local.get() == null)
+        {
+            return false;
+        }
+        else
+        {
+            local.set(null);
+            return true;
+        }
+    }
+
+    @Override
+    public final void c(Object o)
+    {
+        ThreadLocal local = localState;
+        ValuePair savedState = (ValuePair) local.get();
+        ThreadLocalDispatchedContinuation undispatched = null;
+        // A pair left over from an earlier resume is restored and then dropped first, so it is
+        // never applied twice.
+        if (savedState != null)
+        {
+            kotlinx.coroutines.internal.a_2.b((ExecutionContext) savedState.first, savedState.second);
+            local.set(null);
+        }
+        Object state = StateSupport.toState(o);
+        Resumable continuation = c;
+        ExecutionContext context = continuation.getContext();
+        Object oldValue = kotlinx.coroutines.internal.a_2.g(context, null);
+        if (oldValue != kotlinx.coroutines.internal.a_2.e)
+        {
+            undispatched = StateSupport.updateCompletion(continuation, context, oldValue);
+        }
+        try
+        {
+            continuation.resumeWith(state);
+        }
+        catch (Throwable e)
+        {
+            // The context is restored on both the throwing and the normal path. It is skipped only
+            // when updateCompletion returned a continuation whose pair was already cleared.
+            if (undispatched == null || undispatched.clearThreadLocal())
+            {
+                kotlinx.coroutines.internal.a_2.b(context, oldValue);
+            }
+            throw e;
+        }
+        if (undispatched == null || undispatched.clearThreadLocal())
+        {
+            kotlinx.coroutines.internal.a_2.b(context, oldValue);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.tls
+
+import okhttp3.Protocol
+import org.conscrypt.Conscrypt
+import platform.ConscryptSupport
+import util.MathUtils
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Socket adapter backed by Conscrypt's own API.
+ */
+object ConscryptPlatform : TlsPlatform {
+    /**
+     * Only Conscrypt sockets are configured; other sockets pass through unchanged.
+     */
+    override fun isSupported(): Boolean = ConscryptSupport.isSupported
+
+    override fun isConscryptSocket(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
+
+    /**
+     * This adapter never extracts a trust manager and claims no socket factory.
+     */
+    override fun buildTrustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? = null
+
+    override fun isSupportedFactory(sslSocketFactory: SSLSocketFactory): Boolean = false
+
+    override fun configureSocket(
+        sslSocket: SSLSocket,
+        hostname: String?,
+        protocols: List<Protocol>
+    ) {
+        if (isConscryptSocket(sslSocket)) {
+            // Session tickets and SNI are set only when a hostname is known; ALPN protocols are
+            // always set.
+            if (hostname != null) {
+                Conscrypt.setUseSessionTickets(sslSocket, true)
+                Conscrypt.setHostname(sslSocket, hostname)
+            }
+            Conscrypt.setApplicationProtocols(sslSocket, MathUtils.protocolNames(protocols).toTypedArray())
+        }
+    }
+
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+        if (isConscryptSocket(sslSocket)) Conscrypt.getApplicationProtocol(sslSocket) else null
+}

@@ -1,0 +1,264 @@
+package flc.ast.activity;
+
+import app.ad.callback.AdCallbackDispatcher;
+
+import app.ads.callback.AdEventRouter;
+
+import callback.LongClickListener;
+import app.callback.PicFontSendPermissionCallback;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+
+import flc.ast.App;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPicFontSendBinding;
+import flc.ast.popup.CheckNotAdapterPopup;
+
+import java.io.File;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Screen for sharing one picked image plus a text description to a chat session, after both are
+ * validated.
+ */
+public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
+    private int SELECT_PIC_CODE = 0x3F3;
+    private String mImgPath;
+    /**
+     * Limit is in bytes, not characters. On Android getBytes() encodes UTF-8, so 1024 ASCII
+     * letters pass, but text of three-byte characters is capped at 341 characters.
+     */
+    public static final int FONT_MAX_SIZE = 1024;
+    /**
+     * 25 * 1024 * 1024 = 26,214,400 bytes. This fits in int arithmetic, and a file of exactly this
+     * size still passes.
+     */
+    public static final long IMG_MAX_SIZE = 25 * 1024 * 1024;
+
+    @Override
+    public int onCreate() {
+        return 2131558477;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.g.setOnLongClickListener(new LongClickListener(this, 1));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeated taps are dropped before any handling, including back.
+        if (FastClickUtil.isFastClick()) return;
+        switch (v.getId()) {
+            case 2131362306:
+                onBackPressed();
+                break;
+            default:
+                super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivBackImg:
+            case R.id.ivAddImg:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                    .reqPermissionDesc(getString(2131820574))
+                    .callback(new PicFontSendPermissionCallback(this))
+                    .request();
+                break;
+            case R.id.ivDeleteImg:
+                // With no text there is nothing to delete, so the confirmation dialog is skipped.
+                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim()))
+                {
+                    W_2.a(2131821175);
+                    return;
+                }
+                new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820728),
+                    new AdCallbackDispatcher(this, 21)).show();
+                break;
+            case R.id.ivDeleteBack:
+                // Same guard for the image; a cleared path is the empty string, which counts as
+                // unset here.
+                if (TextUtils.isEmpty(mImgPath)) {
+                    W_2.a(2131821175);
+                    return;
+                }
+                new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820729),
+                    new AdEventRouter(this, 20)).show();
+                break;
+            // The two tabs are exclusive: one of the pair is shown and the other hidden, and the
+            // highlight colour moves with it.
+            case R.id.tvOperaFirst:
+                mDataBinding.m.setVisibility(View.VISIBLE);
+                mDataBinding.n.setVisibility(View.INVISIBLE);
+                mDataBinding.k.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.l.setTextColor(Color.parseColor("#FFB2B2B2"));
+                break;
+            case R.id.tvOperaSecond:
+                mDataBinding.m.setVisibility(View.INVISIBLE);
+                mDataBinding.n.setVisibility(View.VISIBLE);
+                mDataBinding.l.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.k.setTextColor(Color.parseColor("#FFB2B2B2"));
+                break;
+            case R.id.ivOrderFontTogether:
+                // The stored "fontFirst" flag is flipped on each tap, and the selected state is
+                // set to the new value.
+                if (SPUtil.getBoolean(mContext, "fontFirst", false)) {
+                    mDataBinding.j.setSelected(false);
+                    SPUtil.putBoolean(mContext, "fontFirst", false);
+                } else {
+                    mDataBinding.j.setSelected(true);
+                    SPUtil.putBoolean(mContext, "fontFirst", true);
+                }
+                break;
+            case R.id.btnShare:
+                // Older WeChat versions cannot receive the share, so the unsupported popup is shown instead
+                if (App.c.getWXAppSupportAPI() >= 553779201) {
+                    // The checks run in order and each failure returns early: image, then
+                    // non-empty text, then byte length, then file size.
+                    if (TextUtils.isEmpty(mImgPath)) {
+                        W_2.a(2131821190);
+                        return;
+                    } else if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+                        W_2.a(2131821177);
+                        return;
+                    } else if (!isValidTextLength(mDataBinding.a.getText().toString().trim())) {
+                        W_2.a(2131820629);
+                        return;
+                    } else if (isValidImageSize(k_2.g(mImgPath))) {
+                        shareImgAndFont();
+                    } else {
+                        W_2.a(2131821215);
+                    }
+                } else {
+                    showNoAdapterPopup();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Null or nonexistent files are rejected rather than measured.
+     */
+    public boolean isValidImageSize(File imageFile) {
+        if (imageFile != null && imageFile.exists()) {
+            long imageSize = imageFile.length();
+            return imageSize <= IMG_MAX_SIZE;
+        }
+        return false;
+    }
+
+    /**
+     * Null is rejected, but an empty string passes (0 bytes), so callers check emptiness first.
+     */
+    public static boolean isValidTextLength(String text) {
+        if (text == null) {
+            return false;
+        }
+        byte[] byteArray = text.getBytes();
+        return byteArray.length <= FONT_MAX_SIZE;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            // A successful pick replaces any earlier path and switches the add view for the Glide
+            // preview.
+            mImgPath = data.getStringExtra("path");
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            Glide.with(this).load(mImgPath).into(mDataBinding.g);
+        }
+    }
+
+    private void shareImgAndFont() {
+        Bitmap bmp = b0_2.h(mImgPath) ? null : BitmapFactory.decodeFile(mImgPath);
+        WXImageObject imageObject = new WXImageObject();
+        // The full image travels by path; only the thumbnail is embedded in the message.
+        imageObject.imagePath = mImgPath;
+
+        WXMediaMessage msg = new WXMediaMessage();
+        msg.mediaObject = imageObject;
+        msg.description = mDataBinding.a.getText().toString().trim();
+
+        // The thumbnail is stretched to 100x100 whatever the source aspect ratio.
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
+        bmp.recycle();
+        msg.thumbData = j_2.c(thumbBmp);
+
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "img";
+        req.message = msg;
+        // WXSceneSession sends to a chat conversation.
+        req.scene = SendMessageToWX.Req.WXSceneSession;
+        App.c.sendReq(req);
+    }
+
+    private void showNoAdapterPopup() {
+        CheckNotAdapterPopup popup = new CheckNotAdapterPopup(mContext);
+        new XPopup.Builder(mContext)
+            .hasShadowBg(true)
+            .hasBlurBg(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup).show();
+    }
+
+    /**
+     * Static accessors expose private state to code outside the class.
+     */
+    public static int getSelectPicCode(PicFontSendActivity activity) {
+        return activity.SELECT_PIC_CODE;
+    }
+
+    public static String getImgPath(PicFontSendActivity activity) {
+        return activity.mImgPath;
+    }
+
+    /**
+     * Clears to "" rather than null; TextUtils.isEmpty treats both as no image.
+     */
+    public static void clearImgPath(PicFontSendActivity activity) {
+        activity.mImgPath = "";
+    }
+}

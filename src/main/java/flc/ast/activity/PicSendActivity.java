@@ -1,0 +1,209 @@
+package flc.ast.activity;
+
+import callback.LongClickListener;
+import app.callback.PicSendPermissionCallback;
+
+import app.ads.callback.AdEventRouter;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+
+import flc.ast.App;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPicSendBinding;
+import flc.ast.popup.CheckNotAdapterPopup;
+
+import java.io.File;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Screen for sharing one picked image, without text, to a chat session.
+ */
+public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
+    private int SELECT_PIC_CODE = 0x3F3;
+    private String mImgPath;
+
+    /**
+     * 25 * 1024 * 1024 = 26,214,400 bytes. This fits in int arithmetic, and the comparison is
+     * inclusive.
+     */
+    public static final long MAX_SIZE = 25 * 1024 * 1024;
+
+    @Override
+    public int onCreate() {
+        return 2131558478;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.g);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.e.setOnLongClickListener(new LongClickListener(this, 2));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeated taps are dropped before any handling, including back.
+        if (FastClickUtil.isFastClick()) return;
+        switch (v.getId()) {
+            case 2131362306:
+                onBackPressed();
+                break;
+            default:
+                super.onClick(v);
+        }
+    }
+
+    /**
+     * Null or nonexistent files are rejected, so a stale path gives the size message.
+     */
+    public boolean isValidImageSize(File imageFile) {
+        if (imageFile != null && imageFile.exists()) {
+            long imageSize = imageFile.length();
+            return imageSize <= MAX_SIZE;
+        }
+        return false;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            // Exclusive tabs: one of the pair is visible and the highlight colour swaps with it.
+            case R.id.tvOperaFirst:
+                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.k.setVisibility(View.INVISIBLE);
+                mDataBinding.h.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.i.setTextColor(Color.parseColor("#FFB2B2B2"));
+                break;
+            case R.id.tvOperaSecond:
+                mDataBinding.j.setVisibility(View.INVISIBLE);
+                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.i.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.h.setTextColor(Color.parseColor("#FFB2B2B2"));
+                break;
+            case 2131362312:
+                // With no image there is nothing to delete, so no confirmation dialog is shown.
+                if (TextUtils.isEmpty(mImgPath)) {
+                    W_2.a(2131821175);
+                    return;
+                }
+                new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820729),
+                    new AdEventRouter(this, 21)).show();
+                break;
+            case R.id.ivAddImg:
+            case R.id.ivBackImg:
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                    .reqPermissionDesc(getString(2131820574))
+                    .callback(new PicSendPermissionCallback(this))
+                    .request();
+                break;
+            case R.id.btnShare:
+                // Older WeChat versions cannot receive the share, so the unsupported popup is shown instead
+                if (App.c.getWXAppSupportAPI() >= 553779201) {
+                    // The image path must be non-empty before its file size is checked.
+                    if (!TextUtils.isEmpty(mImgPath)) {
+                        if (isValidImageSize(k_2.g(mImgPath))) {
+                            shareImg();
+                        } else {
+                            W_2.a(2131821215);
+                        }
+                    } else {
+                        W_2.a(2131821182);
+                    }
+                } else {
+                    showNoAdapterPopup();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A successful pick replaces any earlier path and switches the add view for the Glide
+        // preview.
+        if (resultCode == RESULT_OK) {
+            mImgPath = data.getStringExtra("path");
+            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.VISIBLE);
+            Glide.with(this).load(mImgPath).into(mDataBinding.e);
+        }
+    }
+
+    private void shareImg() {
+        Bitmap bmp = b0_2.h(mImgPath) ? null : BitmapFactory.decodeFile(mImgPath);
+        WXImageObject imageObject = new WXImageObject();
+        // The image is sent by path; only the thumbnail goes inside the message.
+        imageObject.imagePath = mImgPath;
+
+        WXMediaMessage msg = new WXMediaMessage();
+        msg.mediaObject = imageObject;
+
+        // The thumbnail is stretched to 100x100 whatever the source aspect ratio.
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
+        bmp.recycle();
+        msg.thumbData = j_2.c(thumbBmp);
+
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "img";
+        req.message = msg;
+        // WXSceneSession sends to a chat conversation.
+        req.scene = SendMessageToWX.Req.WXSceneSession;
+        App.c.sendReq(req);
+    }
+
+    private void showNoAdapterPopup() {
+        CheckNotAdapterPopup popup = new CheckNotAdapterPopup(mContext);
+        new XPopup.Builder(mContext)
+            .hasShadowBg(true)
+            .hasBlurBg(false)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup).show();
+    }
+
+    public static int getSelectPicCode(PicSendActivity activity) {
+        return activity.SELECT_PIC_CODE;
+    }
+
+    public static String getImgPath(PicSendActivity activity) {
+        return activity.mImgPath;
+    }
+
+    /**
+     * Clears to "" rather than null; TextUtils.isEmpty treats both as no image.
+     */
+    public static void clearImgPath(PicSendActivity activity) {
+        activity.mImgPath = "";
+    }
+}

@@ -1,0 +1,238 @@
+package flc.ast.activity;
+
+import app.callback.SendFileListOneCallback;
+import app.callback.SendFileListTwoCallback;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.file.transfer.core.FileInfo;
+import com.valtaza.file.transfer.core.Transferable;
+import com.valtaza.file.transfer.core.TransferableSendManager;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.AlbumAdapter;
+import flc.ast.databinding.ActivitySendFileBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import stark.common.basic.constant.FileType;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.MimeUtils;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Lets the user pick pictures and videos from two grids, then hands the selection to the QR send
+ * screen.
+ */
+public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
+    private AlbumAdapter mPicAdapter;
+    private AlbumAdapter mVideoAdapter;
+    /**
+     * Selected file paths; add and remove keep each path at most once.
+     */
+    private List<String> mSelList;
+    /**
+     * Tracks which grid is showing: true means the video grid.
+     */
+    private boolean mHasVideo;
+
+    @Override
+    public int onCreate() {
+        return 2131558480;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.e);
+        mSelList = new ArrayList<>();
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mPicAdapter = new AlbumAdapter();
+        mVideoAdapter = new AlbumAdapter();
+        // Both grids use three columns.
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.f.setAdapter(mPicAdapter);
+        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.g.setAdapter(mVideoAdapter);
+        mPicAdapter.setOnItemClickListener(this);
+        mVideoAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Only pictures load at start.
+        getPicData();
+    }
+
+    private void getPicData() {
+        // The progress dialog is shown before the load is started.
+        showDialog(getString(2131821078));
+        RxUtil.create(new SendFileListOneCallback(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        switch (v.getId()) {
+            case R.id.ivPicList:
+                // Tapping the tab that is already active does nothing.
+                if (!mHasVideo) return;
+                // Selected paths are dropped when returning to the picture tab.
+                mSelList.clear();
+                mHasVideo = false;
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.m.setVisibility(View.INVISIBLE);
+                mDataBinding.i.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.k.setTextColor(Color.parseColor("#FFB2B2B2"));
+                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.f.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivVideoList:
+                if (mHasVideo) return;
+                // Videos are loaded only the first time their tab is opened
+                if (j_2.L(mVideoAdapter.getData()))
+                    getVideoData();
+                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.f.setVisibility(View.GONE);
+                mHasVideo = true;
+                mDataBinding.l.setVisibility(View.INVISIBLE);
+                mDataBinding.m.setVisibility(View.VISIBLE);
+                mDataBinding.k.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.i.setTextColor(Color.parseColor("#FFB2B2B2"));
+                break;
+            case 2131362306:
+                onBackPressed();
+                break;
+            default:
+                super.onClick(v);
+        }
+    }
+
+    private void getVideoData() {
+        showDialog(getString(2131821078));
+        RxUtil.create(new SendFileListTwoCallback(this));
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivShareQr:
+                if (!j_2.L(mSelList))
+                    sendPicOrVideo();
+                else {
+                    W_2.a(2131821172);
+                }
+                break;
+        }
+    }
+
+    private void sendPicOrVideo() {
+        List<Transferable> infos = new ArrayList<>();
+        for (int j = 0; j < mSelList.size(); j++) {
+            // Any path not detected as video is sent as an image.
+            boolean video = MimeUtils.isVideoMimeType(mSelList.get(j));
+            if (!video) {
+                infos.add(new FileInfo(k_2.j(mSelList.get(j)),
+                    j_2.n(k_2.g(mSelList.get(j))).toString(), FileType.IMAGE,
+                    k_2.l(mSelList.get(j))));
+            } else {
+                infos.add(new FileInfo(k_2.j(mSelList.get(j)),
+                    j_2.n(k_2.g(mSelList.get(j))).toString(), FileType.VIDEO,
+                    k_2.l(mSelList.get(j))));
+            }
+
+        }
+        // The list is set before the QR screen starts, so it is in place when that screen opens.
+        TransferableSendManager.getInstance().setTransferables(infos);
+        startActivity(FileSendShowQrActivity.class);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Any adapter other than the picture one is handled as the video grid.
+        if (adapter == mPicAdapter) {
+            if (mPicAdapter.getItem(position).isChecked()) {
+                mPicAdapter.getItem(position).setChecked(false);
+                mPicAdapter.notifyDataSetChanged();
+
+                // Removal goes through the iterator, so the list can change during the loop
+                // without a ConcurrentModificationException. Every matching entry is removed.
+                Iterator<String> iterator = mSelList.iterator();
+                while (iterator.hasNext()) {
+                    String str = iterator.next();
+                    if (mPicAdapter.getItem(position).getPath().equals(str)) {
+                        iterator.remove();
+                    }
+                }
+                // The counter is rebuilt from the list size, so 3 selected shows the prefix, then
+                // "3", then the suffix.
+                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+            } else {
+                mPicAdapter.getItem(position).setChecked(true);
+                mPicAdapter.notifyDataSetChanged();
+                boolean has = false;
+                for (String str : mSelList) {
+                    if (mPicAdapter.getItem(position).getPath().equals(str)) {
+                        has = true;
+                    }
+                }
+                // Added only if absent, so re-checking an item never duplicates its path.
+                if (!has) {
+                    mSelList.add(mPicAdapter.getItem(position).getPath());
+                }
+                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+            }
+        } else {
+            if (mVideoAdapter.getItem(position).isChecked()) {
+                mVideoAdapter.getItem(position).setChecked(false);
+                mVideoAdapter.notifyDataSetChanged();
+
+                Iterator<String> iterator = mSelList.iterator();
+                while (iterator.hasNext()) {
+                    String str = iterator.next();
+                    if (mVideoAdapter.getItem(position).getPath().equals(str)) {
+                        iterator.remove();
+                    }
+                }
+                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+            } else {
+                mVideoAdapter.getItem(position).setChecked(true);
+                mVideoAdapter.notifyDataSetChanged();
+                boolean has = false;
+                for (String str : mSelList) {
+                    if (mVideoAdapter.getItem(position).getPath().equals(str)) {
+                        has = true;
+                    }
+                }
+                if (!has) {
+                    mSelList.add(mVideoAdapter.getItem(position).getPath());
+                }
+                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+            }
+        }
+    }
+
+    /**
+     * Static accessors expose the adapters to code outside the class.
+     */
+    public static AlbumAdapter getPicAdapter(SendFileActivity activity) {
+        return activity.mPicAdapter;
+    }
+
+    public static AlbumAdapter getVideoAdapter(SendFileActivity activity) {
+        return activity.mVideoAdapter;
+    }
+}

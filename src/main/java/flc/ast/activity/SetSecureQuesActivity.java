@@ -1,0 +1,126 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.y_2;
+import com.lxj.xpopup.XPopup;
+import com.valtaza.applock.lib.AppLockModule;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivitySetSecureQuesBinding;
+import flc.ast.popup.QuestionPopup;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Security question screen. Callers must set sSetType, and sPassword when setting, before starting
+ * it, because initView and onClickCallback read both statics.
+ */
+public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> {
+
+    public static String sPassword;
+    public static boolean sSetType;
+
+    private QuestionPopup questionPopup;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_set_secure_ques;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent5(mDataBinding.f);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        // When setting, the question is picked through the popup; when recovering, the saved
+        // "question" is shown and no click handler is attached to it.
+        if (sSetType) {//设置密码问题
+            mDataBinding.h.setOnClickListener(this);
+            mDataBinding.j.setText(2131821290);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.e.setOnClickListener(this);
+            mDataBinding.i.setText(2131821265);
+            mDataBinding.g.setVisibility(View.VISIBLE);
+        } else {//忘记密码-设置密码问题
+            mDataBinding.d.setVisibility(View.INVISIBLE);
+            mDataBinding.h.setText(y_2.a("").b("question"));
+            mDataBinding.j.setText(2131821027);
+            mDataBinding.i.setText(2131820716);
+            mDataBinding.g.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            int id = v.getId();
+            if (id == R.id.ivBack) {
+                onBackPressed();
+            } else if (id == R.id.tvQuesOne || id == R.id.tvQuesTwo) {
+                showQuestionPopup();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    private void showQuestionPopup() {
+        if (questionPopup == null) {
+            questionPopup = new QuestionPopup(mContext);
+        }
+        // The popup instance is reused, so the listener is set again each time; it empties the
+        // text later read as the answer.
+        questionPopup.setListener(() -> {
+            mDataBinding.a.setText("");
+        });
+        new XPopup.Builder(mContext).hasBlurBg(false).hasShadowBg(true)
+                .dismissOnTouchOutside(false).asCustom(questionPopup).show();
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == 2131362128) {
+            String secretAnswer = mDataBinding.a.getText().toString().trim();
+            // An empty answer after trimming only shows a toast; nothing is saved or compared.
+            if (!TextUtils.isEmpty(secretAnswer)) {
+                if (sSetType) { //设开启锁密码
+                    // The unlock password is stored only here, together with the question and
+                    // answer, so leaving earlier keeps the old password.
+                    AppLockModule.setUnlockPassword(sPassword);
+                    y_2.a("").c("question", mDataBinding.h.getText().toString().trim());
+                    y_2.a("").c("answer", mDataBinding.a.getText().toString().trim());
+                    setResult(RESULT_OK);
+                    onBackPressed();
+                } else {//找回锁密码
+                    String sectAnswer = y_2.a("").b("answer");
+                    // Exact, case-sensitive match of the trimmed input against the answer stored
+                    // when setting.
+                    if (sectAnswer.equals(secretAnswer)) {
+                        // Set before starting InputPwdActivity so it opens with this flag already
+                        // true.
+                        InputPwdActivity.sResetAnswer = true;
+                        startActivity(InputPwdActivity.class);
+                        onBackPressed();
+                    } else {
+                        W_2.a(2131820585);
+                    }
+                }
+            } else {
+                W_2.a(2131821219);
+            }
+        }
+    }
+
+
+}

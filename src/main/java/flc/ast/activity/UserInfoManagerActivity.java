@@ -1,0 +1,137 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.bean.UserInfoBean;
+import flc.ast.databinding.ActivityUserInfoManagerBinding;
+import flc.ast.manager.UserInfoCollectManager;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * One screen both adds and edits a UserInfoBean; the "data" extra picks the mode.
+ */
+public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBinding> {
+
+    private UserInfoBean userInfoBean;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_user_info_manager;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.g);
+        getStartEvent5(mDataBinding.h);
+        // Non-null means edit mode, which wires the delete and confirm buttons (c, d). Null means
+        // add mode, which wires only the save button (i), so modifyInfo and the delete popup never
+        // run with a null bean.
+        userInfoBean = (UserInfoBean) getIntent().getSerializableExtra("data");
+        if (userInfoBean != null) {
+            mDataBinding.j.setText(2131821241);
+            mDataBinding.b.setText(userInfoBean.getName());
+            mDataBinding.a.setText(userInfoBean.getContent());
+            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.i.setVisibility(View.GONE);
+            mDataBinding.c.setOnClickListener(this);
+            mDataBinding.d.setOnClickListener(this);
+        } else {
+            mDataBinding.j.setText(2131820575);
+            mDataBinding.i.setVisibility(View.VISIBLE);
+            mDataBinding.i.setOnClickListener(this);
+            mDataBinding.f.setVisibility(View.GONE);
+        }
+        mDataBinding.e.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            int id = v.getId();
+            if (id == R.id.ivBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivDelete) {
+            showDeletePopup();
+        } else if (id == R.id.btnConfirm) {
+            // Name is checked before content; only the first empty field is reported. Both values
+            // are trimmed before they are saved.
+            String name = mDataBinding.b.getText().toString().trim();
+            String content = mDataBinding.a.getText().toString().trim();
+            if (TextUtils.isEmpty(name)) {
+                W_2.a(2131821306);
+            } else if (TextUtils.isEmpty(content)) {
+                W_2.a(2131820720);
+            } else {
+                modifyInfo(name, content);
+            }
+        } else if (id == R.id.btnSave) {
+            String name = mDataBinding.b.getText().toString().trim();
+            String content = mDataBinding.a.getText().toString().trim();
+            if (TextUtils.isEmpty(name)) {
+                W_2.a(2131821306);
+            } else if (TextUtils.isEmpty(content)) {
+                W_2.a(2131820720);
+            } else {
+                addInfo(name, content);
+            }
+        }
+    }
+
+    private void modifyInfo(String name, String content) {
+        UserInfoBean newBean = new UserInfoBean(name, content);
+        // The bean from the intent is passed as the entry being replaced, so this path is valid
+        // only in edit mode.
+        UserInfoCollectManager.getInstance().updateCollect(userInfoBean, newBean);
+        W_2.a(2131821110);
+        onBackPressed();
+    }
+
+    private void addInfo(String name, String content) {
+        UserInfoBean bean = new UserInfoBean(name, content);
+        UserInfoCollectManager.getInstance().add(bean);
+        W_2.a(2131821262);
+        onBackPressed();
+    }
+
+
+    private void showDeletePopup() {
+        new XPopup.Builder(mContext).asConfirm(getString(2131821233)
+                , getString(2131820727), () -> {
+                    UserInfoCollectManager.getInstance().delete(userInfoBean);
+                    onBackPressed();
+                }).show();
+    }
+
+    /**
+     * Passing null for userInfoBean opens the screen in add mode.
+     */
+    public static void start(Context context, UserInfoBean userInfoBean) {
+        Intent intent = IntentUtil.getIntent(context, UserInfoManagerActivity.class);
+        intent.putExtra("data", userInfoBean);
+        context.startActivity(intent);
+    }
+}

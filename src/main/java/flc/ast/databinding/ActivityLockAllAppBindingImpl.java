@@ -1,0 +1,86 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds no variables or observed fields; the dirty flag only marks a pending rebind.
+ */
+public class ActivityLockAllAppBindingImpl extends ActivityLockAllAppBinding  {
+
+    /**
+     * These six ids take slots 1 to 6 of the bindings array, with the root LinearLayout at slot 0.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362306, 1);
+        sViewsWithIds.put(2131363548, 2);
+        sViewsWithIds.put(2131363268, 3);
+        sViewsWithIds.put(2131363293, 4);
+        sViewsWithIds.put(2131363558, 5);
+        sViewsWithIds.put(2131363269, 6);
+    }
+
+    public ActivityLockAllAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is the root slot plus the six mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ActivityLockAllAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 3 and 6 are both RelativeLayout, so swapping them would still cast but bind the
+        // wrong views.
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (stark.common.basic.view.container.StkRecycleView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Read under the same lock that writes the flags.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no field change ever marks this binding dirty.
+        return false;
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

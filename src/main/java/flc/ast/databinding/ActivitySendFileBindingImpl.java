@@ -1,0 +1,89 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivitySendFileBindingImpl extends ActivitySendFileBinding {
+
+    /**
+     * Maps each view id to its slot in the bound-view array. Slots run 1 to 13, one for each of
+     * the 13 views the constructor takes. A new id needs a new slot number that no other entry
+     * uses.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362306, 1);
+        sViewsWithIds.put(2131363585, 2);
+        sViewsWithIds.put(2131362328, 3);
+        sViewsWithIds.put(2131363268, 4);
+        sViewsWithIds.put(2131363086, 5);
+        sViewsWithIds.put(2131363563, 6);
+        sViewsWithIds.put(2131363766, 7);
+        sViewsWithIds.put(2131363094, 8);
+        sViewsWithIds.put(2131363601, 9);
+        sViewsWithIds.put(2131363771, 10);
+        sViewsWithIds.put(2131363294, 11);
+        sViewsWithIds.put(2131363298, 12);
+        sViewsWithIds.put(2131363558, 13);
+    }
+
+    /**
+     * Bit 0x1 means a full rebind is pending, and 0 means nothing is pending. Every access holds
+     * the lock on this object.
+     */
+    public long mDirtyFlags;
+
+    public ActivitySendFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSfBack, ImageView ivSfMore, LinearLayout llSfContent, LinearLayout llSfBottom, RelativeLayout llSfTitle, StkRecycleView rvSfFile, StkRecycleView rvSfTarget, TextView tvSfCancel, TextView tvSfCount, TextView tvSfSend, TextView tvSfTip, View viewSfTop, View line) {
+        super(bindingComponent, root
+              , ivSfBack, ivSfMore, llSfContent, llSfBottom, llSfTitle, rvSfFile, rvSfTarget, tvSfCancel, tvSfCount, tvSfSend, tvSfTip, viewSfTop, line);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is set before requestRebind so the scheduled pass and hasPendingBindings
+            // both see the pending work.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // This layout binds no expressions, so clearing the flag is the whole rebind.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

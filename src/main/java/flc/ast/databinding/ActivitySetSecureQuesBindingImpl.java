@@ -1,0 +1,85 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivitySetSecureQuesBindingImpl extends ActivitySetSecureQuesBinding {
+
+    /**
+     * Ten view ids in slots 1 to 10, one for each view the constructor passes to the base class.
+     * Slot numbers must stay unique within this array.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362306, 1);
+        sViewsWithIds.put(2131363596, 2);
+        sViewsWithIds.put(2131363087, 3);
+        sViewsWithIds.put(2131363572, 4);
+        sViewsWithIds.put(2131362327, 5);
+        sViewsWithIds.put(2131362074, 6);
+        sViewsWithIds.put(2131363540, 7);
+        sViewsWithIds.put(2131362128, 8);
+        sViewsWithIds.put(2131363580, 9);
+        sViewsWithIds.put(2131363269, 10);
+    }
+
+    /**
+     * 0x1 marks a pending full rebind, and 0 means none. Always changed while holding the lock on
+     * this object.
+     */
+    public long mDirtyFlags;
+
+    public ActivitySetSecureQuesBindingImpl(DataBindingComponent bindingComponent, View root, EditText etSscAnswer, FrameLayout flSscContent, ImageView ivSscBack, ImageView ivSscSave, LinearLayout llContent, RelativeLayout llSscTitle, TextView tvSscQuestion, TextView tvSscSubmit, TextView tvSscTip, TextView tvSscTitle) {
+        super(bindingComponent, root
+              , etSscAnswer, flSscContent, ivSscBack, ivSscSave, llContent, llSscTitle, tvSscQuestion, tvSscSubmit, tvSscTip, tvSscTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is set under the lock before requestRebind, so a check from another thread
+            // sees the work as pending.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No expressions to evaluate here, so resetting the flags is all a rebind does.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.StkTextView;
+
+public class ActivityUserInfoManagerBindingImpl extends ActivityUserInfoManagerBinding {
+
+    /**
+     * Ten view ids in slots 1 to 10, matching the ten views the constructor takes. Adding a view
+     * to the layout means adding an id with the next free slot, 11.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363268, 1);
+        sViewsWithIds.put(2131362306, 2);
+        sViewsWithIds.put(2131363596, 3);
+        sViewsWithIds.put(2131362081, 4);
+        sViewsWithIds.put(2131362076, 5);
+        sViewsWithIds.put(2131363506, 6);
+        sViewsWithIds.put(2131363082, 7);
+        sViewsWithIds.put(2131362122, 8);
+        sViewsWithIds.put(2131362118, 9);
+        sViewsWithIds.put(2131363269, 10);
+    }
+
+    /**
+     * Bit 0x1 means a full rebind is pending, and 0 means nothing is pending. Guarded by the lock
+     * on this object.
+     */
+    public long mDirtyFlags;
+
+    public ActivityUserInfoManagerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etSettingName, StkEditText etSettingPhone, FrameLayout flSettingAvatar, FrameLayout flSettingEmail, ImageView ivSettingAvatar, LinearLayout llSetNameInfo, RelativeLayout rlSettingName, RelativeLayout rlSettingPhone, StkTextView tvSettingEdit, TextView tvSettingTitle) {
+        super(bindingComponent, root
+              , etSettingName, etSettingPhone, flSettingAvatar, flSettingEmail, ivSettingAvatar, llSetNameInfo, rlSettingName, rlSettingPhone, tvSettingEdit, tvSettingTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is raised before requestRebind so the scheduled pass and hasPendingBindings
+            // agree that work is pending.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The layout has no bound expressions, so this only clears the pending state.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

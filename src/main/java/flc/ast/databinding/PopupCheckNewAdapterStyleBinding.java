@@ -1,0 +1,23 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.StkTextView;
+
+public abstract class PopupCheckNewAdapterStyleBinding extends ViewDataBinding {
+    public final TextView firstText;
+
+    public final StkTextView secondText;
+
+    public PopupCheckNewAdapterStyleBinding(DataBindingComponent _bindingComponent, View _root, TextView firstText, StkTextView secondText) {
+        // The Object cast selects that constructor overload; 0 means no fields of this binding are
+        // observed.
+        super((Object) _bindingComponent, _root, 0);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

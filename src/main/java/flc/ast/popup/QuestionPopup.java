@@ -1,0 +1,53 @@
+package flc.ast.popup;
+
+import app.ad.callback.AdCallbackDispatcher;
+
+import clickcallbacks.PopupCloseClick;
+
+import app.popup.ItemClickListener;
+
+import android.content.Context;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+import flc.ast.adapter.QuestionAdapter;
+import flc.ast.databinding.PopupQuestionStyleBinding;
+
+import java.util.Arrays;
+
+public class QuestionPopup extends BottomPopupView {
+    public ItemClickListener listener;
+    public QuestionAdapter adapter;
+
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131558986;
+    }
+
+    public QuestionPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        PopupQuestionStyleBinding binding = (PopupQuestionStyleBinding) DataBindingUtil.bind(getPopupImplView());
+        binding.closeView.setOnClickListener(new PopupCloseClick(this, 2));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new QuestionAdapter();
+        binding.recyclerView.setAdapter(adapter);
+        // Item taps go to an AdCallbackDispatcher built with code 24.
+        adapter.setOnItemClickListener(new AdCallbackDispatcher(this, 24));
+        // Items are read once, at creation, from a string-array resource. The list passed here is
+        // fixed-size.
+        adapter.setList(Arrays.asList(getResources().getStringArray(2130903043)));
+    }
+}
