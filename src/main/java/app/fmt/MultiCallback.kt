@@ -367,7 +367,7 @@ class MultiCallback(val type: Int) : Callback, SearchAddressCallback, Observable
     }
     
     override fun onKeywordSubmit(keyword: String?) {
-        PicAddMarkActivity.requestTips(
+        PicAddMarkActivity.callRequestInputTips(
             secondary as PicAddMarkActivity?,
             keyword,
             primary as String?

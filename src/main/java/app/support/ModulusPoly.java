@@ -485,7 +485,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
     @Override
     public void onFailure(Call call, IOException iOException) {
         PicAddMarkTipsCallback picAddMarkTipsCallback = (PicAddMarkTipsCallback) coefficients;
-        Log.e(PicAddMarkActivity.getTAG(picAddMarkTipsCallback.activity), "Request failed: " + iOException.getMessage());
+        Log.e(PicAddMarkActivity.getTag(picAddMarkTipsCallback.activity), "Request failed: " + iOException.getMessage());
         ((ObservableEmitter) field).onNext(null);
     }
 
@@ -496,7 +496,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
         Emitter ob = (ObservableEmitter) field;
         PicAddMarkActivity picAddMarkActivity = picAddMarkTipsCallback.activity;
         if (!zIsSuccessful || response.body() == null) {
-            Log.e(PicAddMarkActivity.getTAG(picAddMarkActivity), "Request not successful");
+            Log.e(PicAddMarkActivity.getTag(picAddMarkActivity), "Request not successful");
             ob.onNext(null);
             return;
         }
@@ -505,7 +505,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
             JSONObject jSONObject = new JSONObject(strString);
             if (jSONObject.getInt("status") != 1) {
                 String string = jSONObject.getString("info");
-                Log.e(PicAddMarkActivity.getTAG(picAddMarkActivity), "Request failed with info: " + string);
+                Log.e(PicAddMarkActivity.getTag(picAddMarkActivity), "Request failed with info: " + string);
                 ob.onNext(null);
                 return;
             }
@@ -518,11 +518,11 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
                 String strOptString = jSONObject2.optString("address", "");
                 String strOptString2 = jSONObject2.optString("location", "");
                 arrayList.add(new SearchAddressBean(string2, strOptString));
-                Log.d(PicAddMarkActivity.getTAG(picAddMarkActivity), "Name: " + string2 + ", District: " + string3 + ", Address: " + strOptString + ", Location: " + strOptString2);
+                Log.d(PicAddMarkActivity.getTag(picAddMarkActivity), "Name: " + string2 + ", District: " + string3 + ", Address: " + strOptString + ", Location: " + strOptString2);
             }
             ob.onNext(arrayList);
         } catch (Exception e4) {
-            Log.e(PicAddMarkActivity.getTAG(picAddMarkActivity), "Failed to parse response: " + e4.getMessage());
+            Log.e(PicAddMarkActivity.getTag(picAddMarkActivity), "Failed to parse response: " + e4.getMessage());
             ob.onNext(null);
         }
     }

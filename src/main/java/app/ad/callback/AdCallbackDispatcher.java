@@ -312,9 +312,9 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                 boolean granted = OverlayPermissionHelper.hasPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
                 PicAddMarkActivity picAddMarkActivity = (PicAddMarkActivity) mTarget;
                 if (granted) {
-                    PicAddMarkActivity.requestWeatherByMap(picAddMarkActivity, position);
+                    PicAddMarkActivity.callGetWeatherByMap(picAddMarkActivity, position);
                 } else {
-                    PicAddMarkActivity.requestWeatherByMap(picAddMarkActivity, position);
+                    PicAddMarkActivity.callGetWeatherByMap(picAddMarkActivity, position);
                 }
                 return;
             default:

@@ -26,13 +26,13 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
     @Override
     public void goFileReceiveActivity(String requestIpAddressPort) {
         // Shows a progress popup instead of opening a screen. The scanned address is handed to the
-        // popup as addressPort.
+        // popup as senderAddress.
         ShowReceiverDialog(requestIpAddressPort);
     }
 
     private void ShowReceiverDialog(String requestIpAddressPort) {
         ReceiverProgressPopup progressPopup = new ReceiverProgressPopup(FileScanQrActivity.this);
-        progressPopup.addressPort = requestIpAddressPort;
+        progressPopup.senderAddress = requestIpAddressPort;
         progressPopup.setListener(new AdEventRouter(this, 15));
         // The popup cannot be dismissed by touching outside it, and it is destroyed on dismiss, so
         // each scan builds a new one.

@@ -93,8 +93,7 @@ public class FontSendActivity extends BaseAc<ActivityFontSendBinding> {
                 W_2.a(R.string.hint_share_char_no_text);
             }
         } else if (id == R.id.tvMessageFriend) {
-            // The tabs only swap underline visibility and text colors. shareText does not read
-            // them.
+            // The tabs swap underline visibility and text colors; shareText reads which is shown.
             mDataBinding.viewMessageFriend.setVisibility(View.VISIBLE);
             mDataBinding.viewFriendCircle.setVisibility(View.INVISIBLE);
             mDataBinding.tvMessageFriend.setTextColor(Color.parseColor("#FF559DFD"));
@@ -133,8 +132,9 @@ public class FontSendActivity extends BaseAc<ActivityFontSendBinding> {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "text";
         req.message = msg;
-        // Always sent to a chat session, whichever tab is shown.
-        req.scene = SendMessageToWX.Req.WXSceneSession;
+        // The tab shown picks the target: the friend-circle tab posts to the timeline, else a chat.
+        req.scene = mDataBinding.viewFriendCircle.getVisibility() == View.VISIBLE
+                ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         App.wxApi.sendReq(req);
     }
 

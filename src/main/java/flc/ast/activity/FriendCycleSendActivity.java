@@ -132,13 +132,13 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
                 }
 
             }
-        } else if (id == R.id.flDef) {
+        } else if (id == R.id.ivAddImg) {
             PermissionCallback callback = new PermissionCallback(this);
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.main_choice_image))
                     .callback(callback)
                     .request();
-        } else if (id == R.id.ivHeadSelected) {
+        } else if (id == R.id.ivBackImg) {
             // The placeholder and the preview start the same permission request, so a picked image
             // can be replaced.
             PermissionCallback callback = new PermissionCallback(this);
@@ -178,7 +178,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
             mDataBinding.viewFriendCircle.setVisibility(View.VISIBLE);
             mDataBinding.tvFriendCircle.setTextColor(Color.parseColor("#FF559DFD"));
             mDataBinding.tvMessageFriend.setTextColor(Color.parseColor("#FFB2B2B2"));
-        } else if (id == R.id.firstSelect) {
+        } else if (id == R.id.ivOrderFontTogether) {
            // A persisted toggle under "fontFirst", default false. Each tap flips the stored value,
            // and the selected state follows the new value.
            boolean  isFirstSelect = SPUtil.getBoolean(mContext, "fontFirst", false);
@@ -211,8 +211,9 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";
         req.message = msg;
-        // Always posted to the timeline, whichever tab is shown.
-        req.scene = SendMessageToWX.Req.WXSceneTimeline;
+        // The tab shown picks the target: the friend-circle tab posts to the timeline, else a chat.
+        req.scene = mDataBinding.viewFriendCircle.getVisibility() == View.VISIBLE
+                ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         App.wxApi.sendReq(req);
     }
 
@@ -223,6 +224,10 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
             return false;
         }
         return true;
+    }
+
+    public static void clearImgPath(FriendCycleSendActivity activity) {
+        activity.mImgPath = "";
     }
 
     /**
@@ -274,6 +279,10 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
                 .dismissOnTouchOutside(false)
                 .asCustom(checkNotAdapterPopup)
                 .show();
+    }
+
+    public static int getSelectPicCode(FriendCycleSendActivity activity) {
+        return activity.SELECT_PIC_CODE;
     }
 
 }

@@ -29,6 +29,26 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> {
     private PinLockView mPinLockView;
     private IndicatorDots mIndicatorDots;
 
+    public static PinLockView getPinLockView(InputPwdActivity activity) {
+        return activity.mPinLockView;
+    }
+
+    public static int getTimes(InputPwdActivity activity) {
+        return activity.mTimes;
+    }
+
+    public static void setTimes(InputPwdActivity activity, int times) {
+        activity.mTimes = times;
+    }
+
+    public static String getFirstPwd(InputPwdActivity activity) {
+        return activity.mFirstPwd;
+    }
+
+    public static void setFirstPwd(InputPwdActivity activity, String pwd) {
+        activity.mFirstPwd = pwd;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_input_pwd;

@@ -66,7 +66,7 @@ public class LockAllAppActivity extends BaseAc<ActivityLockAllAppBinding> {
             mDataBinding.rvApp.setVisibility(View.VISIBLE);
 
             // Index of the last row, for example 4 when five apps are locked.
-            mAppAdapter.lastPosition = mLockedApps.size() - 1;
+            mAppAdapter.mSelectedPos = mLockedApps.size() - 1;
             mAppAdapter.setList(mLockedApps);
         }
     }
@@ -109,6 +109,10 @@ public class LockAllAppActivity extends BaseAc<ActivityLockAllAppBinding> {
                 .asConfirm(getString(R.string.all_app_unlock), getString(R.string.sure), new AdEventRouter(this, 0x12))
                 .show();
 
+    }
+
+    public static void callUnlockAll(LockAllAppActivity activity) {
+        activity.unlockAll();
     }
 
     private void unlockAll() {

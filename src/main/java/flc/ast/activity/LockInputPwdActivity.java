@@ -19,6 +19,10 @@ public class LockInputPwdActivity extends BaseAc<ActivityLockInputPwdBinding> {
     private PinLockView mPinLockView;
     private IndicatorDots mIndicatorDots;
 
+    public static PinLockView getPinLockView(LockInputPwdActivity activity) {
+        return activity.mPinLockView;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_lock_input_pwd;

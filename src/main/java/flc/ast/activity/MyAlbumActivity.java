@@ -89,7 +89,7 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         // the superclass.
         if (!FastClickUtil.isFastClick()) {
             switch (view.getId()) {
-                case R.id.imageView:
+                case R.id.ivTitleBack:
                     onBackPressed();
                     break;
                 default:

@@ -68,7 +68,7 @@ public class MyAppActivity extends BaseAc<ActivityMyAppBinding> {
     public void onClick(View view) {
         if (!FastClickUtil.isFastClick()) {
             switch (view.getId()) {
-                case R.id.imageView:
+                case R.id.ivTitleBack:
                     onBackPressed();
                     break;
                 default:

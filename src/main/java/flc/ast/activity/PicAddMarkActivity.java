@@ -160,7 +160,7 @@ public class PicAddMarkActivity extends BaseAc<ActivityPicAddMarkBinding> {
     public void onClick(View view) {
         if (!FastClickUtil.isFastClick()) {
             switch (view.getId()) {
-                case R.id.imageView:
+                case R.id.ivTitleBack:
                     onBackPressed();
                     break;
                 default:

@@ -39,7 +39,7 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Screen for sharing one picked image plus a text description to a chat session, after both are
+ * Screen for sharing one picked image plus a text description to a chat or the timeline, after both are
  * validated.
  */
 public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
@@ -127,13 +127,13 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                 break;
             // The two tabs are exclusive: one of the pair is shown and the other hidden, and the
             // highlight colour moves with it.
-            case R.id.tvOperaFirst:
+            case R.id.tvMessageFriend:
                 mDataBinding.m.setVisibility(View.VISIBLE);
                 mDataBinding.n.setVisibility(View.INVISIBLE);
                 mDataBinding.k.setTextColor(Color.parseColor("#FF559DFD"));
                 mDataBinding.l.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
-            case R.id.tvOperaSecond:
+            case R.id.tvFriendCircle:
                 mDataBinding.m.setVisibility(View.INVISIBLE);
                 mDataBinding.n.setVisibility(View.VISIBLE);
                 mDataBinding.l.setTextColor(Color.parseColor("#FF559DFD"));
@@ -150,9 +150,9 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                     SPUtil.putBoolean(mContext, "fontFirst", true);
                 }
                 break;
-            case R.id.btnShare:
+            case R.id.btnSend:
                 // Older WeChat versions cannot receive the share, so the unsupported popup is shown instead
-                if (App.c.getWXAppSupportAPI() >= 553779201) {
+                if (App.wxApi.getWXAppSupportAPI() >= 553779201) {
                     // The checks run in order and each failure returns early: image, then
                     // non-empty text, then byte length, then file size.
                     if (TextUtils.isEmpty(mImgPath)) {
@@ -229,9 +229,10 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";
         req.message = msg;
-        // WXSceneSession sends to a chat conversation.
-        req.scene = SendMessageToWX.Req.WXSceneSession;
-        App.c.sendReq(req);
+        // The tab shown picks the target: the friend-circle tab posts to the timeline, else a chat.
+        req.scene = mDataBinding.n.getVisibility() == View.VISIBLE
+                ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        App.wxApi.sendReq(req);
     }
 
     private void showNoAdapterPopup() {

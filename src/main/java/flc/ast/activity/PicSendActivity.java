@@ -36,7 +36,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Screen for sharing one picked image, without text, to a chat session.
+ * Screen for sharing one picked image, without text, to a chat or the timeline.
  */
 public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
     private int SELECT_PIC_CODE = 0x3F3;
@@ -99,13 +99,13 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             // Exclusive tabs: one of the pair is visible and the highlight colour swaps with it.
-            case R.id.tvOperaFirst:
+            case R.id.tvMessageFriend:
                 mDataBinding.j.setVisibility(View.VISIBLE);
                 mDataBinding.k.setVisibility(View.INVISIBLE);
                 mDataBinding.h.setTextColor(Color.parseColor("#FF559DFD"));
                 mDataBinding.i.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
-            case R.id.tvOperaSecond:
+            case R.id.tvFriendCircle:
                 mDataBinding.j.setVisibility(View.INVISIBLE);
                 mDataBinding.k.setVisibility(View.VISIBLE);
                 mDataBinding.i.setTextColor(Color.parseColor("#FF559DFD"));
@@ -127,9 +127,9 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
                     .callback(new PicSendPermissionCallback(this))
                     .request();
                 break;
-            case R.id.btnShare:
+            case R.id.btnSend:
                 // Older WeChat versions cannot receive the share, so the unsupported popup is shown instead
-                if (App.c.getWXAppSupportAPI() >= 553779201) {
+                if (App.wxApi.getWXAppSupportAPI() >= 553779201) {
                     // The image path must be non-empty before its file size is checked.
                     if (!TextUtils.isEmpty(mImgPath)) {
                         if (isValidImageSize(k_2.g(mImgPath))) {
@@ -177,9 +177,10 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";
         req.message = msg;
-        // WXSceneSession sends to a chat conversation.
-        req.scene = SendMessageToWX.Req.WXSceneSession;
-        App.c.sendReq(req);
+        // The tab shown picks the target: the friend-circle tab posts to the timeline, else a chat.
+        req.scene = mDataBinding.k.getVisibility() == View.VISIBLE
+                ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        App.wxApi.sendReq(req);
     }
 
     private void showNoAdapterPopup() {

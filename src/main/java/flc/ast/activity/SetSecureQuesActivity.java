@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import app.ad.callback.AdCallbackDispatcher;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             int id = v.getId();
-            if (id == R.id.ivBack) {
+            if (id == R.id.ivTitleBack) {
                 onBackPressed();
             } else if (id == R.id.tvQuesOne || id == R.id.tvQuesTwo) {
                 showQuestionPopup();
@@ -77,11 +79,9 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
         if (questionPopup == null) {
             questionPopup = new QuestionPopup(mContext);
         }
-        // The popup instance is reused, so the listener is set again each time; it empties the
-        // text later read as the answer.
-        questionPopup.setListener(() -> {
-            mDataBinding.a.setText("");
-        });
+        // The popup instance is reused, so the listener is set again each time; the picked
+        // question is shown on this screen.
+        questionPopup.setListener(new AdCallbackDispatcher(this, 24));
         new XPopup.Builder(mContext).hasBlurBg(false).hasShadowBg(true)
                 .dismissOnTouchOutside(false).asCustom(questionPopup).show();
     }

@@ -63,7 +63,7 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             int id = v.getId();
-            if (id == R.id.ivBack) {
+            if (id == R.id.ivTitleBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -121,9 +121,13 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
     private void showDeletePopup() {
         new XPopup.Builder(mContext).asConfirm(getString(2131821233)
                 , getString(2131820727), () -> {
-                    UserInfoCollectManager.getInstance().delete(userInfoBean);
+                    UserInfoCollectManager.getInstance().del(userInfoBean);
                     onBackPressed();
                 }).show();
+    }
+
+    public static UserInfoBean getUserInfoBean(UserInfoManagerActivity activity) {
+        return activity.userInfoBean;
     }
 
     /**

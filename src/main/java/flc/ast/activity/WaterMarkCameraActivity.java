@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import app.fmt.TaskRunnable;
 
-import task.WaterMarkTask;
+import app.task.WaterMarkTask;
 
 import app.callback.CameraModeListener;
 import app.callback.CameraSizeFilter;
@@ -315,6 +315,26 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
 
     private void getWeather(String cityName) {
         WeatherManager.getWeather(this, cityName, new WaterMarkWeatherCallback(this));
+    }
+
+    public static void invokeGetWeatherByMap(WaterMarkCameraActivity activity, int type) {
+        activity.getWeatherByMap(type);
+    }
+
+    public static int getRecordTime(WaterMarkCameraActivity activity) {
+        return activity.mRecordTime;
+    }
+
+    public static void setRecordTime(WaterMarkCameraActivity activity, int recordTime) {
+        activity.mRecordTime = recordTime;
+    }
+
+    public static Handler getHandler(WaterMarkCameraActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static Runnable getUpdateRecordTimeTask(WaterMarkCameraActivity activity) {
+        return activity.mUpdateRecordTimeTask;
     }
 
     private void getWeatherByMap(int type) {

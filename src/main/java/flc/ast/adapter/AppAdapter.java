@@ -29,20 +29,20 @@ public class AppAdapter extends BaseDBRVAdapter<AppLockBean, ItemAppLockBinding>
     public final void convert(BaseDataBindingHolder baseDataBindingHolder, AppLockBean bean) {
         super.convert(baseDataBindingHolder, bean);
         ItemAppLockBinding dataBinding = (ItemAppLockBinding) baseDataBindingHolder.getDataBinding();
-        dataBinding.lockIcon.setImageDrawable(bean.appIcon);
-        dataBinding.nameText.setText(bean.appName);
+        dataBinding.ivItemLock.setImageDrawable(bean.appIcon);
+        dataBinding.tvItemName.setText(bean.appName);
 
         // A holder with no position reports -1, which matches the default and also hides the
         // divider.
         int position = baseDataBindingHolder.getAdapterPosition();
         int visibility = (mSelectedPos == position) ? View.GONE : View.VISIBLE;
-        dataBinding.rowDivider.setVisibility(visibility);
+        dataBinding.viewItemLine.setVisibility(visibility);
         // Both branches set the state, so a recycled row never keeps the previous app's lock
         // state.
         if (bean.isLocked) {
-            dataBinding.selectIcon.setSelected(true);
+            dataBinding.ivItemSelect.setSelected(true);
         } else {
-            dataBinding.selectIcon.setSelected(false);
+            dataBinding.ivItemSelect.setSelected(false);
         }
     }
 }

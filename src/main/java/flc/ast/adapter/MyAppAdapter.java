@@ -21,11 +21,11 @@ public class MyAppAdapter extends BaseDBRVAdapter {
         AppLockBean bean = (AppLockBean) item;
         super.convert(holder, bean);
         ItemRvMyAppStyleBinding dataBinding = (ItemRvMyAppStyleBinding) holder.getDataBinding();
-        dataBinding.iconView.setImageDrawable(bean.appIcon);
-        dataBinding.nameText.setText(bean.appName);
+        dataBinding.ivItemIcon.setImageDrawable(bean.appIcon);
+        dataBinding.tvItemName.setText(bean.appName);
         // If the layout uses marquee ellipsizing, the name only scrolls while the view is
         // selected.
-        dataBinding.nameText.setSelected(true);
+        dataBinding.tvItemName.setSelected(true);
 
     }
 }

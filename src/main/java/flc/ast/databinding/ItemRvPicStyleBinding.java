@@ -13,9 +13,12 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class ItemRvPicStyleBinding extends ViewDataBinding {
   public final RoundImageView ivItemImage;
+  /** The same view as ivItemImage, under the name its callers use. */
+  public final RoundImageView pictureView;
 
   public ItemRvPicStyleBinding(DataBindingComponent _bindingComponent, View _root, RoundImageView ivItemImage) {
     super((Object) _bindingComponent, _root, 0);
     this.ivItemImage = ivItemImage;
+    this.pictureView = ivItemImage;
   }
 }

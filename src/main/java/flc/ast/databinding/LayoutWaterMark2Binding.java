@@ -17,6 +17,14 @@ public abstract class LayoutWaterMark2Binding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
+    /** The same view as container, under the name its callers use. */
+    public final LinearLayout markLayout;
+    /** The same view as firstText, under the name its callers use. */
+    public final TextView tvDate;
+    /** The same view as secondText, under the name its callers use. */
+    public final TextView tvAddress;
+    /** The same view as thirdText, under the name its callers use. */
+    public final TextView tvTime;
 
     public LayoutWaterMark2Binding(DataBindingComponent component, View root_, LinearLayout container, TextView firstText, TextView secondText, TextView thirdText) {
         super((Object) component, root_, 0);
@@ -24,5 +32,9 @@ public abstract class LayoutWaterMark2Binding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.markLayout = container;
+        this.tvDate = firstText;
+        this.tvAddress = secondText;
+        this.tvTime = thirdText;
     }
 }

@@ -19,6 +19,14 @@ public abstract class LayoutWaterMark3Binding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final StkTextView thirdText;
+    /** The same view as container, under the name its callers use. */
+    public final StkLinearLayout markLayout;
+    /** The same view as firstText, under the name its callers use. */
+    public final TextView tvLocation;
+    /** The same view as secondText, under the name its callers use. */
+    public final TextView tvTime;
+    /** The same view as thirdText, under the name its callers use. */
+    public final StkTextView tvDate;
 
     public LayoutWaterMark3Binding(DataBindingComponent component, View root_, StkLinearLayout container, TextView firstText, TextView secondText, StkTextView thirdText) {
         // No local fields are observed.
@@ -27,5 +35,9 @@ public abstract class LayoutWaterMark3Binding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.markLayout = container;
+        this.tvLocation = firstText;
+        this.tvTime = secondText;
+        this.tvDate = thirdText;
     }
 }

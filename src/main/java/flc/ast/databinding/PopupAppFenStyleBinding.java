@@ -10,6 +10,10 @@ public abstract class PopupAppFenStyleBinding extends ViewDataBinding {
     public final ImageView firstImage;
 
     public final ImageView secondImage;
+    /** The same view as firstImage, under the name its callers use. */
+    public final ImageView confirmView;
+    /** The same view as secondImage, under the name its callers use. */
+    public final ImageView closeView;
 
     public PopupAppFenStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage) {
         // The Object cast selects that constructor overload; 0 means this binding observes no
@@ -17,5 +21,7 @@ public abstract class PopupAppFenStyleBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
+        this.confirmView = firstImage;
+        this.closeView = secondImage;
     }
 }

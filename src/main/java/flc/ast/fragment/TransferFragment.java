@@ -132,7 +132,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         // A fast repeat tap is dropped before the item is read.
         if (FastClickUtil.isFastClick()) return;
 
-        UserInfoBean userInfoBean = userInfoListAdapter.getItem(position);
+        UserInfoBean userInfoBean = (UserInfoBean) userInfoListAdapter.getItem(position);
         UserInfoManagerActivity.start(mContext, userInfoBean);
     }
 

@@ -3,6 +3,8 @@ package flc.ast.popup;
 import popupcallbacks.AppFenListener;
 import app.popup.PopupDismissClick;
 
+import android.content.Context;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -40,5 +42,9 @@ public class AppFenPopup extends CenterPopupView {
 
     protected AppFenPopup() {
         super(null);
+    }
+
+    public AppFenPopup(Context context) {
+        super(context);
     }
 }

@@ -46,7 +46,7 @@ public class FileTransferPopup extends CenterPopupView implements TransferableSe
                 // The listener must be an AdCallbackDispatcher whose mTarget is a
                 // FileSendShowQrActivity; any other type fails here with a ClassCastException.
                 FileSendShowQrActivity activity = (FileSendShowQrActivity) ((AdCallbackDispatcher) listener).mTarget;
-                FileSendShowQrActivity.setTransferComplete(activity, true);
+                FileSendShowQrActivity.setHasGoFileSend(activity, true);
                 W_2.a(2131821286);
                 activity.onBackPressed();
             }

@@ -40,10 +40,10 @@ public class QuestionPopup extends BottomPopupView {
         super.onCreate();
 
         PopupQuestionStyleBinding binding = (PopupQuestionStyleBinding) DataBindingUtil.bind(getPopupImplView());
-        binding.closeView.setOnClickListener(new PopupCloseClick(this, 2));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.iconView.setOnClickListener(new PopupCloseClick(this, 2));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new QuestionAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
         // Item taps go to an AdCallbackDispatcher built with code 24.
         adapter.setOnItemClickListener(new AdCallbackDispatcher(this, 24));
         // Items are read once, at creation, from a string-array resource. The list passed here is

@@ -17,7 +17,7 @@ public final class AppLockManager {
     // 是否引导版显示过
     public boolean guideShown;
     // 是否应用锁打开过
-    public boolean appLockOpened;
+    public boolean enabled;
     // 是否延迟二级打开过
     public boolean delayOpened;
     // 延迟时间
@@ -41,7 +41,7 @@ public final class AppLockManager {
         prefs = y_2.a("lockApp");
         lockedApps = new ArrayList<>();
         guideShown = false;
-        appLockOpened = false;
+        enabled = false;
         delayOpened = false;
         delayTime = 0;
         String str = prefs.b("key_lock_app");
@@ -57,7 +57,7 @@ public final class AppLockManager {
         SharedPreferences sp = prefs.a;
         // The flags and the delay default to false and 0 when their keys are absent.
         guideShown = sp.getBoolean("key_look_guide", false);
-        appLockOpened = sp.getBoolean("key_app_lock_opened", false);
+        enabled = sp.getBoolean("key_app_lock_opened", false);
         delayOpened = sp.getBoolean("key_delay_opened", false);
         delayTime = sp.getLong("key_delay_time", 0L);
     }

@@ -1,0 +1,4 @@
+package app.adn;
+
+public class BannerAdHolder extends AdLoadHolder {
+}

@@ -1,0 +1,7 @@
+package app.gdt;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.MediationAdLoader;
+
+public class BannerLoader {
+    public MediationAdLoader adLoader = new MediationAdLoader();
+}

@@ -1,0 +1,5 @@
+package app.select;
+
+public interface SelectCallback {
+    void onItemSelected(int position, Object item);
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface FailureCallback {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,7 @@
+package flc.ast.manager;
+
+/**
+ * Listener type kept by BaseCollectManager; nothing registers one.
+ */
+public interface CollectListener {
+}

@@ -1,0 +1,74 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.callback2.MinePayClick;
+import app.callback2.MinePayListener;
+import flc.ast.activity.AdvanceSetActivity;
+import flc.ast.activity.MainActivity;
+import flc.ast.fragment.MineFragment;
+import flc.ast.popup.AppFenPopup;
+import flc.ast.popup.VipPopup;
+
+/** Job 19: the Mine tab's VIP entry, its popups and the settings entry. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @Test
+    public void vipEntryStaysUnpaidAndHidesOncePaid() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.mDataBinding.tvTabMine.performClick();
+        MineFragment mine = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) mine = (MineFragment) fragment;
+        }
+        assertNotNull(mine);
+
+        // Billing answers unpaid: the VIP entry stays.
+        mine.mDataBinding.vipView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, mine.mDataBinding.vipView.getVisibility());
+
+        mine.mDataBinding.tvRate.performClick();
+        AppFenPopup rate = find(activity, AppFenPopup.class);
+        assertNotNull(rate);
+        rate.findViewById(R.id.confirmView).performClick();
+        assertNull(find(activity, AppFenPopup.class));
+
+        mine.mDataBinding.tvVipRights.performClick();
+        assertNotNull(find(activity, VipPopup.class));
+        find(activity, VipPopup.class).getPopupImplView().performClick();
+
+        mine.mDataBinding.tvSetting.performClick();
+        assertEquals(AdvanceSetActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The test plays the billing service answering paid.
+        new MinePayListener(new MinePayClick(mine)).onPayOk(true);
+        assertEquals(View.GONE, mine.mDataBinding.vipView.getVisibility());
+        assertEquals(activity.getString(R.string.vip_opened), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static <T extends View> T find(MainActivity activity, Class<T> cls) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (cls.isInstance(content.getChildAt(i))) return cls.cast(content.getChildAt(i));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.camera.view.PreviewView (not served; the camera is a device): a plain FrameLayout
+// where the camera preview would show.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

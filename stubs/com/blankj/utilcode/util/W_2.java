@@ -1,0 +1,33 @@
+// Stand-in for utilcodex's ToastUtils under the short name the code calls (the served class keeps its
+// toast internals private): shows the text as a toast on the main thread through app.fmt.TaskRunnable's
+// toast task, which builds the toast (S_2) and shows it.
+package com.blankj.utilcode.util;
+
+import android.graphics.drawable.Drawable;
+
+import java.lang.ref.WeakReference;
+
+import app.fmt.TaskRunnable;
+
+public final class W_2 {
+    /** The default maker: no icons. */
+    public static final W_2 b = new W_2();
+    /** The toast shown last. */
+    public static WeakReference<S_2> c;
+
+    /** Left, top, right and bottom icons. */
+    public final Drawable[] a = new Drawable[4];
+
+    public static void a(int resId) {
+        b(Utils.getApp().getString(resId));
+    }
+
+    public static void b(CharSequence text) {
+        if (text == null) {
+            text = "toast null";
+        } else if (text.length() == 0) {
+            text = "toast nothing";
+        }
+        O_2.a(new TaskRunnable(text));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the device-id library's manager (obfuscated short package, not served): holds the id provider.
+package device;
+
+public final class DeviceManager {
+    public static final DeviceManager instance = new DeviceManager();
+
+    public Object provider = new DeviceIdProvider();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the VIP popup's listener type (obfuscated, not in the first commit); the popup calls
+// none of its members.
+package popupcallbacks;
+
+public interface VipListener {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the short-named permission callback MyAppActivity hands the overlay request (not served):
+// type 3 only asks; the tap is abandoned and the user taps the row again once access is granted.
+package spec;
+
+import com.blankj.utilcode.util.v;
+
+public final class PacketSpec implements v {
+    public final int type;
+
+    public PacketSpec(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onGranted() {
+    }
+
+    @Override
+    public void onDenied() {
+    }
+}
