@@ -26,10 +26,9 @@ public final class ConnectCheckTask implements RxUtil.Callback {
         ServerSocket serverSocket = FileSendShowQrActivity.getServerSocket(activity);
         if (serverSocket == null) return;
         try {
-            // Ends with an exception when the screen closes the socket.
             e.onNext(serverSocket.accept());
         } catch (IOException ex) {
-            ex.printStackTrace();
+            // The screen closed the socket: no receiver came.
         }
     }
 

@@ -1,8 +1,9 @@
 package app.callback;
 
 import app.fmt.StringFormatter;
-import app.support.RequestCallback;
+import app.support.ModulusPoly;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.j_2;
 
 import flc.ast.activity.PicAddMarkActivity;
@@ -43,10 +44,10 @@ public final class PicAddMarkTipsCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter e) {
         // Input-tips query for keyword within city. keyword and city are inserted exactly as
         // given, asking for all data types as JSON.
-        String url = StringFormatter.appendToString(new StringBuilder("https://restapi.amap.com/v3/assistant/inputtips?key=YOUR_AMAP_KEY&keywords=")
+        String url = StringFormatter.appendToString(new StringBuilder(SPUtils.getInstance().getString("tips_base_url", "https://restapi.amap.com") + "/v3/assistant/inputtips?key=YOUR_AMAP_KEY&keywords=")
                 .append(this.keyword).append("&city="), this.city, "&datatype=all&output=JSON");
-        // enqueue returns at once. RequestCallback with type 2 holds the emitter and delivers the
+        // enqueue returns at once. ModulusPoly with type 2 holds the emitter and delivers the
         // list later, so nothing is emitted in this method.
-        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new RequestCallback(2, this, e));
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new ModulusPoly(2, this, e));
     }
 }

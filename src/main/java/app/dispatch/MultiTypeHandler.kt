@@ -57,6 +57,7 @@ import com.valtaza.usersysui.lib.base.BasePhoneLoginFragment
 import com.valtaza.usersysui.lib.base.BaseUserCenterFragment
 import com.valtaza.usersysui.lib.base.LogoutAction
 import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment
+import com.valtaza.usersysui.lib.vip.VipGoodsInfoModel
 import com.valtaza.ve.audio.AudioPlayerActivity
 import com.valtaza.ve.audio.VideoExtractAudioActivity
 import com.valtaza.ve.gif.ShowGifActivity
@@ -70,6 +71,8 @@ import okhttp3.Route
 
 import stark.common.basic.retrofit.INewReqRetCallback
 import stark.common.core.splash.ADBaseSplashActivity
+
+import flc.ast.R
 
 class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
     AltimeterStepListener, OnConfirmListener, w_2, INewReqRetCallback, EventCallback,
@@ -117,7 +120,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         )
     }
 
-    override fun callback(
+    fun callback(
         isAgree: Boolean,
         allGranted: List<String?>?,
         grantedList: List<String?>?,

@@ -6,7 +6,7 @@ import context.Resumable;
 
 public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.n_2
 {
-    public ThreadLocal localState;
+    public ThreadLocal localState = new ThreadLocal();
 
     public ThreadLocalDispatchedContinuation(Resumable continuation, ExecutionContext context)
     {

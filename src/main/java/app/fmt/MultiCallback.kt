@@ -190,7 +190,7 @@ class MultiCallback(val type: Int) : Callback, SearchAddressCallback, Observable
                     // Streams must exist before the listener hears onOpen, and the reader starts
                     // last. The redacted URL leaves user info, query and fragment out of the name.
                     webSocket.startStreams(
-                        "OkHttp WebSocket ${(secondary as Request).url().redact()}",
+                        "OkHttp WebSocket ${(secondary as Request).url.redact()}",
                         connection
                     )
                     webSocket.listener.onOpen(webSocket, response)

@@ -116,6 +116,7 @@ public class WxShareTest {
         assertTrue(req.message.thumbData.length > 0);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         b.ivPic.performLongClick();
         confirm(ac);
         assertEquals(View.VISIBLE, b.ivAddPic.getVisibility());

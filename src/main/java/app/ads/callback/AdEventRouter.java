@@ -337,7 +337,7 @@ public final class AdEventRouter
         // callback only if one is set; otherwise the click just closes the popup.
         SelLocationPopup selLocationPopup = (SelLocationPopup) this.target;
         selLocationPopup.dismiss();
-        SearchAddressCallback searchAddressCallback = selLocationPopup.callback;
+        SearchAddressCallback searchAddressCallback = selLocationPopup.listener;
         if (searchAddressCallback != null) {
             searchAddressCallback.onAddressSelected((SearchAddressBean) selLocationPopup.adapter.getItem(i));
         }

@@ -74,7 +74,7 @@ public class PicAddMarkActivity extends BaseAc<ActivityPicAddMarkBinding> {
         return activity.mCity;
     }
 
-    public static boolean hasFirst(PicAddMarkActivity activity) {
+    public static boolean isHasFirst(PicAddMarkActivity activity) {
         return activity.mHasFirst;
     }
 
@@ -110,11 +110,11 @@ public class PicAddMarkActivity extends BaseAc<ActivityPicAddMarkBinding> {
         activity.showMarkStyle(style);
     }
 
-    public static void callShowSelLocationPopup(PicAddMarkActivity activity, String city, String keyWord) {
+    public static void openSelLocationPopup(PicAddMarkActivity activity, String city, String keyWord) {
         activity.showSelLocationPopup(city, keyWord);
     }
 
-    public static void callStartLoc(PicAddMarkActivity activity, boolean isFirst) {
+    public static void startLocation(PicAddMarkActivity activity, boolean isFirst) {
         activity.startLoc(isFirst);
     }
 

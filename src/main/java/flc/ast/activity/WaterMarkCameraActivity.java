@@ -337,6 +337,86 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         return activity.mUpdateRecordTimeTask;
     }
 
+    public static String getTag(WaterMarkCameraActivity activity) {
+        return activity.TAG;
+    }
+
+    public static boolean isHasFirst(WaterMarkCameraActivity activity) {
+        return activity.mHasFirst;
+    }
+
+    public static void clearFirst(WaterMarkCameraActivity activity) {
+        activity.mHasFirst = false;
+    }
+
+    public static String getCity(WaterMarkCameraActivity activity) {
+        return activity.mCity;
+    }
+
+    public static void setCity(WaterMarkCameraActivity activity, String city) {
+        activity.mCity = city;
+    }
+
+    public static String getAddress(WaterMarkCameraActivity activity) {
+        return activity.mAddress;
+    }
+
+    public static void setAddress(WaterMarkCameraActivity activity, String address) {
+        activity.mAddress = address;
+    }
+
+    public static int getShowMarkPos(WaterMarkCameraActivity activity) {
+        return activity.mShowMarkPos;
+    }
+
+    public static SelLocationPopup getSelLocationPopup(WaterMarkCameraActivity activity) {
+        return activity.selLocationPopup;
+    }
+
+    public static void clearCameraOptions(WaterMarkCameraActivity activity) {
+        activity.mCameraOptions = null;
+    }
+
+    public static void invokeUpdateOnCameraOpened(WaterMarkCameraActivity activity, CameraOptions options) {
+        activity.updateOnCameraOpened(options);
+    }
+
+    public static void invokeStartRecordTime(WaterMarkCameraActivity activity) {
+        activity.startRecordTime();
+    }
+
+    public static void invokeStopRecordTime(WaterMarkCameraActivity activity) {
+        activity.stopRecordTime();
+    }
+
+    public static void invokeAddWaterMark2Video(WaterMarkCameraActivity activity, String videoDir) {
+        activity.addWaterMark2Video(videoDir);
+    }
+
+    public static void invokeShowVideoSticker(WaterMarkCameraActivity activity, Bitmap bitmap, String videoDir, ObservableEmitter<Boolean> emitter) {
+        activity.showVideoSticker(bitmap, videoDir, emitter);
+    }
+
+    public static void invokeStartLoc(WaterMarkCameraActivity activity, boolean isShowAddress) {
+        activity.startLoc(isShowAddress);
+    }
+
+    public static void invokeShowSelLocationPopup(WaterMarkCameraActivity activity, String city, String address) {
+        activity.showSelLocationPopup(city, address);
+    }
+
+    public static void invokeShowMarkStyle(WaterMarkCameraActivity activity, int pos) {
+        activity.showMarkStyle(pos);
+    }
+
+    public static void invokeGetWeather(WaterMarkCameraActivity activity, String cityName) {
+        activity.getWeather(cityName);
+    }
+
+    public static void invokeRequestInputTips(WaterMarkCameraActivity activity, String keyword, String city) {
+        activity.requestInputTips(keyword, city);
+    }
+
     private void getWeatherByMap(int type) {
         StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION")

@@ -12,13 +12,13 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 /**
  * Items must be SelectMediaEntity, or the cast in convert fails.
  */
-public class PicAdapter extends BaseDBRVAdapter {
+public class PicAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvPicStyleBinding> {
     public PicAdapter() {
         super(R.layout.item_rv_pic_style, 0);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder holder, SelectMediaEntity item) {
         SelectMediaEntity mediaEntity = (SelectMediaEntity) item;
         super.convert(holder, mediaEntity);
         ItemRvPicStyleBinding dataBinding = (ItemRvPicStyleBinding) holder.getDataBinding();

@@ -15,8 +15,6 @@ import com.valtaza.applock.lib.AppLockUtil;
 
 import app.ads.callback.AdEventRouter;
 import app.callback2.AppListLoader;
-import app.callback2.HomeFragmentRef;
-import app.callback2.HomePayListener;
 
 import flc.ast.R;
 import flc.ast.activity.AdvanceSetActivity;
@@ -29,7 +27,6 @@ import flc.ast.databinding.FragmentHomeBinding;
 import permission.OverlayPermissionHelper;
 
 import stark.common.basic.base.BaseNoModelFragment;
-import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -43,8 +40,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         return fragment.mAppAdapter;
     }
 
+    /**
+     * After a purchase the list is loaded again.
+     */
     public static void onPayFinished(HomeFragment fragment) {
-        fragment.startActivity(new Intent(fragment.mContext, MyAppActivity.class));
+        fragment.loadApps();
     }
 
     @Override
@@ -71,6 +71,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        loadApps();
+    }
+
+    private void loadApps() {
         showDialog(getString(R.string.load_app_data));
         RxUtil.create(new AppListLoader(this));
     }
@@ -79,7 +83,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.tvMyApp) {
-            UserSysEventProxy.getInstance().payEvent(getActivity(), new HomePayListener(new HomeFragmentRef(this)));
+            startActivity(new Intent(mContext, MyAppActivity.class));
         } else if (id == R.id.tvLockedApps) {
             startActivity(new Intent(mContext, LockAllAppActivity.class));
         } else if (id == R.id.tvSetting) {

@@ -53,7 +53,7 @@ public class SelLocationPopup extends BottomPopupView {
     /**
      * binding and adapter exist only after onCreate, so this must not be called earlier.
      */
-    public final void showAddressList(List list) {
+    public final void setTips(List list) {
         if (!j_2.L(list)) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.GONE);

@@ -232,7 +232,7 @@ public class AdCallbackDispatcherTest {
         assertSame(Void.class, events.got.get(0).get(-99999985));
         d.onNoAD(new AdError(5, "none"));
         assertEquals(60001, load.code(1));
-        assertEquals(5, ((gdt.AdErrorInfo) load.got.get(1).get(50006)).adError.getErrorCode());
+        assertEquals(5, ((app.adn.AdErrorInfo) load.got.get(1).get(50006)).adError.getErrorCode());
     }
 
     @Test

@@ -1,0 +1,8 @@
+package app.dispatch2;
+
+/**
+ * Holds the default scheduler.
+ */
+public final class DispatcherHolder {
+    public static final kotlinx.coroutines.scheduling.d defaultScheduler = new kotlinx.coroutines.scheduling.d();
+}

@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * A state of a job that has not completed yet.
+ */
+public interface IncompleteState {
+}

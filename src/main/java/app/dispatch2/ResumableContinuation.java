@@ -1,0 +1,36 @@
+package app.dispatch2;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A continuation that can be cancelled while it waits. Cancelling stores a ResumedCancellation
+ * and resumes the delegate with the cause.
+ */
+public class ResumableContinuation {
+    public final Object delegate;
+    public Disposable parentHandle;
+    public volatile Object state;
+
+    public ResumableContinuation(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    public boolean isReusable() {
+        return delegate instanceof kotlinx.coroutines.internal.c;
+    }
+
+    /**
+     * Only the first call, before any resume, takes effect.
+     */
+    public synchronized boolean cancel(Throwable cause) {
+        if (state != null) {
+            return false;
+        }
+        state = new ResumedCancellation(this, cause, false);
+        if (delegate instanceof Continuation) {
+            ((Continuation) delegate).resumeWith(ResultKt.createFailure(cause));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch2;
+
+import common.ValuePair;
+import context.ExecutionContext;
+import context.Resumable;
+import kotlin.ResultKt;
+
+public final class StateSupport {
+    /**
+     * Turns a completion state into the result a continuation is resumed with. A FailedState
+     * becomes a failure with its cause, and any other state is the value itself.
+     */
+    public static Object toState(Object state) {
+        return state instanceof FailedState ? ResultKt.createFailure(((FailedState) state).cause) : state;
+    }
+
+    /**
+     * When the continuation is a ThreadLocalDispatchedContinuation, it keeps the context and the
+     * old thread-context value so that it restores them itself when it resumes. Returns that
+     * continuation, or null.
+     */
+    public static ThreadLocalDispatchedContinuation updateCompletion(Resumable continuation, ExecutionContext context, Object oldValue) {
+        if (!(continuation instanceof ThreadLocalDispatchedContinuation)) {
+            return null;
+        }
+        ThreadLocalDispatchedContinuation undispatched = (ThreadLocalDispatchedContinuation) continuation;
+        undispatched.localState.set(new ValuePair(context, oldValue));
+        return undispatched;
+    }
+}

@@ -1,0 +1,7 @@
+package app.fmt;
+
+final class StrUtils {
+    static String concat(String a, String b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the address search listener of the watermark camera (obfuscated package, not in
+// the sources): type 2 holds the camera screen and its city; a typed keyword asks for tips in that
+// city, a picked address goes on every mark.
+package holder;
+
+import android.text.TextUtils;
+
+import app.popup.SearchAddressCallback;
+
+import flc.ast.activity.WaterMarkCameraActivity;
+import flc.ast.bean.SearchAddressBean;
+import flc.ast.databinding.ActivityWaterMarkCameraBinding;
+
+public final class ServiceHolder implements SearchAddressCallback {
+    public final int type;
+    public final Object target;
+    public final Object value;
+
+    public ServiceHolder(int type, Object target, Object value) {
+        this.type = type;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void onKeywordSubmit(String keyword) {
+        WaterMarkCameraActivity.invokeRequestInputTips((WaterMarkCameraActivity) target, keyword, (String) value);
+    }
+
+    @Override
+    public void onAddressSelected(SearchAddressBean bean) {
+        String name = bean.getName();
+        if (TextUtils.isEmpty(name)) return;
+        ActivityWaterMarkCameraBinding binding = (ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) target).mDataBinding;
+        binding.markStyle1.tvAddress.setText(name);
+        binding.markStyle2.tvAddress.setText(name);
+        binding.markStyle3.tvLocation.setText(name);
+        binding.markStyle4.tvLocation.setText(name);
+        binding.markStyle5.tvLocation.setText(name);
+        binding.markStyle6.tvLocation.setText(name);
+        binding.markStyle7.tvAddress.setText(name);
+    }
+}

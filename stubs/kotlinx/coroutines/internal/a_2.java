@@ -1,0 +1,24 @@
+// Stand-in for kotlinx-coroutines' thread-context and resume helpers under a short name: hands on to
+// the served ThreadContextKt and DispatchedContinuationKt.
+package kotlinx.coroutines.internal;
+
+import context.ExecutionContext;
+import context.Resumable;
+
+public final class a_2 {
+    public static final Object e = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /** Resumes the continuation with the result (a kotlin Result). */
+    public static void c(Object result, Resumable continuation) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, result, null);
+    }
+
+    /** Puts the context's thread elements in place and returns the old values. */
+    public static Object g(ExecutionContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void b(ExecutionContext context, Object oldValue) {
+        ThreadContextKt.restoreThreadContext(context, oldValue);
+    }
+}

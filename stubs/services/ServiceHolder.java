@@ -1,0 +1,7 @@
+// Stand-in for the pay SDK's service holder under a short name. The bug-track server is not reachable,
+// so no service is set until one is given.
+package services;
+
+public final class ServiceHolder {
+    public volatile Object bugTrackService;
+}
