@@ -47,12 +47,15 @@ public class MineTabTest {
         mine.mDataBinding.tvRate.performClick();
         AppFenPopup rate = find(activity, AppFenPopup.class);
         assertNotNull(rate);
-        rate.findViewById(R.id.confirmView).performClick();
+        rate.findViewById(R.id.ivConfirm).performClick();
         assertNull(find(activity, AppFenPopup.class));
 
         mine.mDataBinding.tvVipRights.performClick();
-        assertNotNull(find(activity, VipPopup.class));
-        find(activity, VipPopup.class).getPopupImplView().performClick();
+        VipPopup vip = find(activity, VipPopup.class);
+        assertNotNull(vip);
+        ViewGroup vipView = (ViewGroup) vip.getPopupImplView();
+        vipView.getChildAt(vipView.getChildCount() - 1).performClick();
+        assertNull(find(activity, VipPopup.class));
 
         mine.mDataBinding.tvSetting.performClick();
         assertEquals(AdvanceSetActivity.class.getName(),
@@ -61,6 +64,7 @@ public class MineTabTest {
         // The test plays the billing service answering paid.
         new MinePayListener(new MinePayClick(mine)).onPayOk(true);
         assertEquals(View.GONE, mine.mDataBinding.vipView.getVisibility());
+        ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.vip_opened), ShadowToast.getTextOfLatestToast());
     }
 

@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /** Job 20: the user-system screens open and show their views; sign-in and pay answer no. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class UserSystemScreensTest {
         b.clTopBar.setText("13800000000");
         b.ivVerifyCode.performClick();
         assertFalse(b.ivVerifyCode.isEnabled());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("获取验证码 59", b.ivVerifyCode.getText().toString());
 
         b.etPwd.setText("123456");
@@ -56,6 +56,7 @@ public class UserSystemScreensTest {
         tip.findViewById(com.valtaza.usersysui.lib.R.id.tv_confirm).performClick();
         assertTrue(b.cbAgree.isChecked());
         b.llLogin.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("未登录", ShadowToast.getTextOfLatestToast());
     }
 
@@ -78,6 +79,7 @@ public class UserSystemScreensTest {
         assertEquals("VIP 30", b.tvPrice.getText().toString());
         b.cbAgree.setChecked(true);
         b.tvPay.performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("暂时无法支付", ShadowToast.getTextOfLatestToast());
     }
 }

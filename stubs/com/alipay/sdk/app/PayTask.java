@@ -2,12 +2,7 @@
 // shows a loading dialog to dismiss.
 package com.alipay.sdk.app;
 
-import android.app.Activity;
-
 public class PayTask {
-    public PayTask(Activity activity) {
-    }
-
     public void dismissLoading() {
     }
 }
