@@ -151,8 +151,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] args = new Object[types.length];
         args[0] = component;
         args[1] = root;
+        // Exact types first for every argument, so a subtype view is not taken by a wider argument.
         for (int p = 2; p < types.length; p++) {
             args[p] = take(slots, bindings, types[p], true);
+        }
+        for (int p = 2; p < types.length; p++) {
             if (args[p] == null) {
                 args[p] = take(slots, bindings, types[p], false);
             }

@@ -72,6 +72,7 @@ public class AppLockTest {
         AppLockManager.instance = null;
         ShadowSystemClock.advanceBy(Duration.ofHours(1));
         addApp(CHAT, "Chat");
+        setUsageMode(AppOpsManager.MODE_IGNORED);
     }
 
     // Job 2: the home list locks a row only after usage access, overlay and a PIN, in that order.
@@ -259,8 +260,12 @@ public class AppLockTest {
     }
 
     private void grantUsage() {
+        setUsageMode(AppOpsManager.MODE_ALLOWED);
+    }
+
+    private void setUsageMode(int mode) {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
     }
 
     private void foreground(UsageStatsManager usm, String pkg) {

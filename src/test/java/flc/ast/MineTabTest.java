@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -64,8 +66,7 @@ public class MineTabTest {
         // The test plays the billing service answering paid.
         new MinePayListener(new MinePayClick(mine)).onPayOk(true);
         assertEquals(View.GONE, mine.mDataBinding.vipView.getVisibility());
-        ShadowLooper.idleMainLooper();
-        assertEquals(activity.getString(R.string.vip_opened), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.vip_opened), toastText());
     }
 
     private static <T extends View> T find(MainActivity activity, Class<T> cls) {
@@ -74,5 +75,11 @@ public class MineTabTest {
             if (cls.isInstance(content.getChildAt(i))) return cls.cast(content.getChildAt(i));
         }
         return null;
+    }
+
+    private static String toastText() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

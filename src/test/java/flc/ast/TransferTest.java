@@ -86,7 +86,7 @@ public class TransferTest {
         FragmentTransferBinding tabView = tab.mDataBinding;
         assertEquals(View.VISIBLE, tabView.emptyView.getVisibility());
 
-        UserInfoManagerActivity.start(tab.getActivity(), null);
+        tab.getView().findViewById(R.id.addButton).performClick();
         UserInfoManagerActivity add = start(shadowOf(tab.getActivity()).getNextStartedActivity());
         ActivityUserInfoManagerBinding form = add.mDataBinding;
         assertEquals(app.getString(2131820575), form.j.getText().toString());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -56,8 +58,7 @@ public class UserSystemScreensTest {
         tip.findViewById(com.valtaza.usersysui.lib.R.id.tv_confirm).performClick();
         assertTrue(b.cbAgree.isChecked());
         b.llLogin.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("未登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("未登录", toastText());
     }
 
     @Test
@@ -79,7 +80,12 @@ public class UserSystemScreensTest {
         assertEquals("VIP 30", b.tvPrice.getText().toString());
         b.cbAgree.setChecked(true);
         b.tvPay.performClick();
+        assertEquals("暂时无法支付", toastText());
+    }
+
+    private static String toastText() {
         ShadowLooper.idleMainLooper();
-        assertEquals("暂时无法支付", ShadowToast.getTextOfLatestToast());
+        Toast toast = ShadowToast.getLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

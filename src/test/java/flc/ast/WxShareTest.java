@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.W_2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -337,6 +337,7 @@ public class WxShareTest {
 
     private static void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        W_2.c = null;
         v.performClick();
         idle();
     }
@@ -351,8 +352,10 @@ public class WxShareTest {
         v.layout(0, 0, 480, 2400);
     }
 
+    /** The text of the toast the app's toast helper showed last. */
     private static void assertToast(Activity ac, int resId) {
-        assertEquals(ac.getString(resId), ShadowToast.getTextOfLatestToast());
+        assertNotNull(W_2.c);
+        assertEquals(ac.getString(resId), ((TextView) W_2.c.get().c.findViewById(android.R.id.message)).getText().toString());
     }
 
     private static String repeat(String s, int n) {

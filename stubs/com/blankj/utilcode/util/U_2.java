@@ -61,7 +61,7 @@ public final class U_2 extends S_2 {
 
     /** Removes the toast view from its window. */
     public void a() {
-        if (windowManager != null && c != null && c.isAttachedToWindow()) {
+        if (windowManager != null && c != null && c.getParent() != null) {
             windowManager.removeViewImmediate(c);
         }
         windowManager = null;

@@ -94,6 +94,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
 
         mDataBinding.scanButton.setOnClickListener(this);
         mDataBinding.sendButton.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.addButton).setOnClickListener(this);
     }
 
     @Override
@@ -115,6 +116,9 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                         .reqPermissionDesc(getString(2131821251))
                         .callback(new FileScanPermissionCallback(this))
                         .request();
+                    break;
+                case R.id.addButton:
+                    UserInfoManagerActivity.start(mContext, null);
                     break;
                 case R.id.sendButton:
                     StkPermissionHelper
