@@ -28,6 +28,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andrognito.pinlockview.PinLockView;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.y_2;
 import com.valtaza.applock.lib.AppLockManager;
 import com.valtaza.applock.lib.AppLockModule;
@@ -69,6 +70,9 @@ public class AppLockTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // SPUtils keeps its stores across tests: start each test with them empty.
+        SPUtils.getInstance("lockApp").clear(true);
+        SPUtils.getInstance("spUtils").clear(true);
         AppLockManager.instance = null;
         ShadowSystemClock.advanceBy(Duration.ofHours(1));
         addApp(CHAT, "Chat");
@@ -95,7 +99,7 @@ public class AppLockTest {
         AppLockModule.setUnlockPassword("1234");
         tapRow(list, 0);
         assertTrue(AppLockModule.isAppLocked(CHAT));
-        assertTrue(app.getSharedPreferences("lockApp", Context.MODE_PRIVATE).getString("key_lock_app", "").contains(CHAT));
+        assertTrue(y_2.a("lockApp").b("key_lock_app").contains(CHAT));
         assertTrue(AppLockModule.isAppLockOpened());
         assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSelect).isSelected());
@@ -103,10 +107,14 @@ public class AppLockTest {
         assertFalse(AppLockModule.isAppLocked(CHAT));
     }
 
-    // Job 2: "all apps" opens MyAppActivity, which lists the launchable apps.
+    // Job 2: "all apps" opens MyAppActivity, which lists the launchable apps; the tip confirms
+    // before it opens the system settings.
     @Test
     public void myAppScreenListsApps() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tvTip));
+        click(findText(main.getWindow().getDecorView(), app.getString(android.R.string.ok)));
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
         click(main.findViewById(R.id.tvMyApp));
         Activity myApp = start(shadowOf(main).getNextStartedActivity(), MyAppActivity.class);
         RecyclerView list = myApp.findViewById(R.id.recyclerView);

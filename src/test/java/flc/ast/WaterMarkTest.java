@@ -117,9 +117,13 @@ public class WaterMarkTest {
         CameraSees.recordingStarts(v.cameraView);
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
         assertEquals("00:02", v.tvRecordTime.getText().toString());
-        CameraSees.recordingEnds(v.cameraView, new File(app.getFilesDir(), "none.mp4"));
+        File video = new File(app.getFilesDir(), "v.mp4");
+        new FileOutputStream(video).close();
+        CameraSees.recordingEnds(v.cameraView, video);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("00:00", v.tvRecordTime.getText().toString());
+        assertEquals(View.GONE, v.tvRecordTime.getVisibility());
+        assertEquals(app.getString(2131821257), toast());
         click(row(v.rvTab, 0));
 
         click(v.ivLocationStyle);
@@ -186,7 +190,7 @@ public class WaterMarkTest {
         assertEquals("City Museum", v.markStyle4.tvLocation.getText().toString());
 
         click(v.tvSave);
-        waitFor(() -> FakeMediaStore.rows.size() == 2);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(2131821257), toast());
         assertSavedPictures(2);
     }

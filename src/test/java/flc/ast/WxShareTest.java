@@ -304,7 +304,7 @@ public class WxShareTest {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())
-                    && i.getExtras() != null && i.getExtras().containsKey("_wxobject_message")) {
+                    && i.getExtras() != null && i.getExtras().containsKey("_wxapi_command_type")) {
                 return new SendMessageToWX.Req(i.getExtras());
             }
         }

@@ -11,7 +11,11 @@ public class ActivityCkAltimeterDefBinding extends CkBinding {
     public final ImageView ivBubble;
 
     public ActivityCkAltimeterDefBinding(DataBindingComponent component, View root) {
-        super(component, root, 2);
+        this(component, root, mapBindings(component, root, 2, null, null));
+    }
+
+    private ActivityCkAltimeterDefBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root);
         ivBubble = (ImageView) b[1];
     }
 }

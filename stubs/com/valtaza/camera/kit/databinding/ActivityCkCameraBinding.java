@@ -25,7 +25,11 @@ public class ActivityCkCameraBinding extends CkBinding {
     public final RecordLayout recordLayout;
 
     public ActivityCkCameraBinding(DataBindingComponent component, View root) {
-        super(component, root, 11);
+        this(component, root, mapBindings(component, root, 11, null, null));
+    }
+
+    private ActivityCkCameraBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root);
         cameraView = (FrameLayout) b[1];
         a = (CameraView) b[2];
         watermarkView = (View) b[3];

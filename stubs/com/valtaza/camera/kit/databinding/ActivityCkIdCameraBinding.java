@@ -18,7 +18,11 @@ public class ActivityCkIdCameraBinding extends CkBinding {
     public final View i;
 
     public ActivityCkIdCameraBinding(DataBindingComponent component, View root) {
-        super(component, root, 6);
+        this(component, root, mapBindings(component, root, 6, null, null));
+    }
+
+    private ActivityCkIdCameraBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root);
         c = (CameraView) b[1];
         d = (ImageView) b[2];
         l = (View) b[3];

@@ -12,7 +12,11 @@ public class ActivityCkPicPreviewBinding extends CkBinding {
     public final View ivSave;
 
     public ActivityCkPicPreviewBinding(DataBindingComponent component, View root) {
-        super(component, root, 3);
+        this(component, root, mapBindings(component, root, 3, null, null));
+    }
+
+    private ActivityCkPicPreviewBinding(DataBindingComponent component, View root, Object[] b) {
+        super(component, root);
         ivImage = (ImageView) b[1];
         ivSave = (View) b[2];
     }

@@ -1,5 +1,5 @@
-// Stand-in for the camera kit's generated bindings (library not served): common base that maps the
-// views tagged "binding_N" in the kit's layouts into slots; the kit's layouts bind no variables.
+// Stand-in for the camera kit's generated bindings (library not served): common base; each binding takes
+// the views tagged "binding_N" in its layout from their slots, and the kit's layouts bind no variables.
 package com.valtaza.camera.kit.databinding;
 
 import android.view.View;
@@ -8,11 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CkBinding extends ViewDataBinding {
-    protected final Object[] b;
-
-    protected CkBinding(DataBindingComponent component, View root, int count) {
+    protected CkBinding(DataBindingComponent component, View root) {
         super((Object) component, root, 0);
-        b = mapBindings(component, root, count, null, null);
     }
 
     @Override

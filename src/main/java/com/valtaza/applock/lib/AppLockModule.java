@@ -35,7 +35,7 @@ public final class AppLockModule {
     public static void setUnlockPassword(String pwd) {
         AppLockManager manager = AppLockManager.getInstance();
         manager.lockPwd = pwd;
-        manager.prefs.a.edit().putString("key_lock_pwd", pwd).apply();
+        manager.prefs.c("key_lock_pwd", pwd);
     }
 
     public static boolean isPasswordMatch(String pwd) {
@@ -63,7 +63,7 @@ public final class AppLockModule {
     }
 
     private static void saveLockedApps(AppLockManager manager) {
-        manager.prefs.a.edit().putString("key_lock_app", GsonUtils.toJson(manager.lockedApps)).apply();
+        manager.prefs.c("key_lock_app", GsonUtils.toJson(manager.lockedApps));
     }
 
     public static void startAppLockService() {
