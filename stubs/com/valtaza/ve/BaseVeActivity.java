@@ -1,5 +1,6 @@
 // Stand-in for the video editor library's base screen (library not served): the media path from the
-// intent, whether the caller waits for a result, and the progress dialog.
+// intent, whether the caller waits for a result, the progress dialog, and the edit run through the
+// video engine (VideoHandle's EpEditor stand-in) reporting to the screen's handler on its thread.
 package com.valtaza.ve;
 
 import android.app.Activity;
@@ -9,6 +10,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+import VideoHandle.OnEditorListener;
+import app.dispatch.MultiTypeHandler;
 
 public abstract class BaseVeActivity extends AppCompatActivity {
     private static final String EXTRA_PATH = "path";
@@ -31,6 +37,25 @@ public abstract class BaseVeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mPath = getIntent().getStringExtra(EXTRA_PATH);
         hasReqRet = getIntent().getBooleanExtra(EXTRA_REQ_RET, false);
+    }
+
+    protected void runEdit(String outPath, MultiTypeHandler handler) {
+        EpEditor.exec(new EpVideo(mPath), new EpEditor.OutputOption(outPath), new OnEditorListener() {
+            @Override
+            public void onSuccess() {
+                runOnUiThread(() -> handler.onSuccess(outPath));
+            }
+
+            @Override
+            public void onFailure() {
+                runOnUiThread(handler::onFailure);
+            }
+
+            @Override
+            public void onProgress(float progress) {
+                runOnUiThread(() -> handler.onProgress((int) (progress * 100)));
+            }
+        });
     }
 
     public void showDialog(String msg) {

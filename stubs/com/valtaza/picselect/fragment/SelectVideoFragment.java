@@ -1,5 +1,5 @@
 // Stand-in for the picture picker's SelectVideoFragment (library not served): the grid of the videos
-// only; a tap previews the video.
+// only; a tap goes to MultiTypeHandler, which previews the video.
 package com.valtaza.picselect.fragment;
 
 import com.valtaza.picselect.activity.PictureSelectActivity;
@@ -7,6 +7,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import java.util.List;
 
+import app.dispatch.MultiTypeHandler;
 import media.MediaItemClickListener;
 
 public class SelectVideoFragment extends SelectAllFragment {
@@ -18,6 +19,6 @@ public class SelectVideoFragment extends SelectAllFragment {
 
     @Override
     protected MediaItemClickListener getClickListener() {
-        return (position, item) -> ((PictureSelectActivity) getActivity()).goPreview(1, position);
+        return new MultiTypeHandler(this, 0)::onItemClick;
     }
 }
