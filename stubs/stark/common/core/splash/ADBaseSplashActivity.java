@@ -34,6 +34,7 @@ public abstract class ADBaseSplashActivity extends AppCompatActivity {
         TextView name = new TextView(this);
         name.setText(info.loadLabel(getPackageManager()));
         name.setTextSize(20);
+        name.setGravity(Gravity.CENTER);
         layout.addView(name);
         setContentView(layout);
         mHandler.postDelayed(mGoMain, SHOW_MILLIS);
