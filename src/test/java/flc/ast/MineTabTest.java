@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+
+import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,7 @@ public class MineTabTest {
         mine.mDataBinding.vipView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, mine.mDataBinding.vipView.getVisibility());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof BaseVipCenterFragment);
 
         mine.mDataBinding.tvRate.performClick();
         AppFenPopup rate = find(activity, AppFenPopup.class);
