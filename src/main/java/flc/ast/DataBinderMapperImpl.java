@@ -15,13 +15,10 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * DataBinder mapper for flc.ast (and the user-system screens' layouts). A layout's root tag
- * "layout/name_0" names its binding class NameBindingImpl; no registration list is kept.
+ * DataBinder mapper for flc.ast. A layout's root tag "layout/name_0" names its binding class
+ * NameBindingImpl; no registration list is kept.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
-    private static final String[] BINDING_PACKAGES = {"flc.ast.databinding.",
-            "com.valtaza.usersysui.lib.databinding."};
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -61,20 +58,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
         }
-        for (String pkg : BINDING_PACKAGES) {
-            Class<?> cls;
-            try {
-                cls = Class.forName(pkg + camel + "BindingImpl");
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            try {
-                return create(cls, component, view);
-            } catch (Exception e) {
-                throw new RuntimeException("Cannot bind layout " + name, e);
-            }
+        Class<?> cls;
+        try {
+            cls = Class.forName("flc.ast.databinding." + camel + "BindingImpl");
+        } catch (ClassNotFoundException e) {
+            return null;
         }
-        return null;
+        try {
+            return create(cls, component, view);
+        } catch (Exception e) {
+            throw new RuntimeException("Cannot bind layout " + name, e);
+        }
     }
 
     @Override
