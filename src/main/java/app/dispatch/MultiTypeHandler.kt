@@ -120,7 +120,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         )
     }
 
-    fun callback(
+    override fun callback(
         isAgree: Boolean,
         allGranted: List<String?>?,
         grantedList: List<String?>?,

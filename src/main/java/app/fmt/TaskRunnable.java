@@ -149,6 +149,7 @@ public final class TaskRunnable implements Runnable {
                 j_2.T(bitmap);
                 W_2.a(R.string.app_save_picture_sus);
                 ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).llPreview.setVisibility(4);
+                ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).cameraView.setVisibility(0);
                 break;
             case 7:
                 // Upload the collected id statistics once any counter is set

@@ -1,7 +1,9 @@
-// Stand-in for a utilcodex type under its short name that MultiTypeHandler implements. MultiTypeHandler's
-// callback(...) is declared without override and with List<String?> parameters, so it cannot implement
-// PermissionUtils.SingleCallback; this type declares no member.
+// Stand-in for a utilcodex type under its short name that MultiTypeHandler implements: a permission
+// request's result, whether all were granted and the granted and denied lists.
 package com.blankj.utilcode.util;
 
+import java.util.List;
+
 public interface w_2 {
+    void callback(boolean isAgree, List<String> allGranted, List<String> grantedList, List<String> deniedList);
 }

@@ -202,11 +202,13 @@ public final class AdEventRouter
         switch (this.type) {
             case 23:
                 Object obj = this.target;
-                // The camera view is hidden (INVISIBLE, 4) and the photo shown (VISIBLE, 0) before
-                // a TaskRunnable built with this router and 6 runs 500 ms later.
+                // The camera view is hidden (INVISIBLE, 4) and the photo shown (VISIBLE, 0), with
+                // the preview that the last save hid, before a TaskRunnable built with this router
+                // and 6 runs 500 ms later.
                 WaterMarkCameraActivity waterMarkCameraActivity = (WaterMarkCameraActivity) ((CameraModeListener) obj).activity;
                 ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).ivPhoto.setImageBitmap(bitmap);
                 ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).cameraView.setVisibility(4);
+                ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).llPreview.setVisibility(0);
                 ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).ivPhoto.setVisibility(0);
                 ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).ivPhoto.postDelayed(new TaskRunnable(this, 6), 500L);
                 return;

@@ -80,10 +80,9 @@ public class FontSendActivity extends BaseAc<ActivityFontSendBinding> {
                 showNoAdapterPopup();
                 return;
             }
-            // The empty check uses the untrimmed text, but validation and sending use the trimmed
-            // text. Whitespace-only input passes here, trims to 0 bytes, and shows the size hint
-            // rather than the no-text hint.
-            if (!TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
+            // The empty check, validation and sending all use the trimmed text, so whitespace-only
+            // input shows the no-text hint.
+            if (!TextUtils.isEmpty(mDataBinding.etContent.getText().toString().trim())) {
                 if (isValidTextData(mDataBinding.etContent.getText().toString().trim())) {
                     shareText(mDataBinding.etContent.getText().toString().trim());
                 } else {

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import app.ad.callback.AdCallbackDispatcher;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -43,6 +44,15 @@ public class LockInputPwdActivity extends BaseAc<ActivityLockInputPwdBinding> {
     @Override
     public void initData() {
 
+    }
+
+    /**
+     * Back leaves for the phone's home screen, so the locked app is not used without the PIN.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        finish();
     }
 
     @Override

@@ -26,6 +26,8 @@ import flc.ast.databinding.FragmentHomeBinding;
 
 import permission.OverlayPermissionHelper;
 
+import spec.PacketSpec;
+
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.RxUtil;
 
@@ -108,7 +110,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             AppLockUtil.reqUsageStatsPermission(getActivity(), 1);
             return;
         } else if (!OverlayPermissionHelper.isGranted()) {
-            OverlayPermissionHelper.request(new AdEventRouter(bean, 19));
+            OverlayPermissionHelper.request(new PacketSpec(3));
             return;
         } else if (TextUtils.isEmpty(AppLockModule.getUnlockPassword())) {
             InputPwdActivity.sResetAnswer = false;

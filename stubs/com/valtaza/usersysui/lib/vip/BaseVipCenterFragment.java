@@ -61,7 +61,7 @@ public class BaseVipCenterFragment extends BaseNoModelFragment<FragmentUsuVipCen
         if (v == mDataBinding.tvPay) {
             ToastUtils.showShort(mDataBinding.cbAgree.isChecked() ? R.string.usu_unpaid : R.string.usu_agree_terms);
         } else {
-            requireActivity().finish();
+            getParentFragmentManager().popBackStack();
         }
     }
 }
