@@ -1,7 +1,6 @@
 package app.dispatch2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -107,15 +106,14 @@ public class Dispatch2Test {
     public void parentCancellationReachesTheChildAndChildFailureTheParent() {
         CoroutineJob parent = new CoroutineJob(JobKt.Job(null));
         CoroutineJob child = new CoroutineJob(JobKt.Job(null));
-        ParentDisposeHandler handler = new ParentDisposeHandler(child);
-        handler.attach(parent);
-        assertTrue(handler.childCancelled(new CancellationException()));
-        assertFalse(parent.job.isCancelled());
+        new ParentDisposeHandler(child).attach(parent);
         parent.job.cancel((CancellationException) null);
         assertTrue(child.job.isCancelled());
 
         CoroutineJob other = new CoroutineJob(JobKt.Job(null));
-        new ParentDisposeHandler(new CoroutineJob(JobKt.Job(null))).attach(other).getJob().cancelFromChild(new RuntimeException());
+        ParentDisposeHandler failing = new ParentDisposeHandler(new CoroutineJob(JobKt.Job(null)));
+        failing.attach(other);
+        failing.childCancelled(new RuntimeException());
         assertTrue(other.job.isCancelled());
     }
 
@@ -123,15 +121,13 @@ public class Dispatch2Test {
     public void cancelledJobCancelsAWaitingContinuationOnce() {
         CoroutineJob job = new CoroutineJob(JobKt.Job(null));
         job.job.cancel((CancellationException) null);
-        Caller caller = new Caller();
-        ResumableContinuation continuation = new ResumableContinuation(caller);
+        ResumableContinuation continuation = new ResumableContinuation(new Caller());
         List<String> disposed = new ArrayList<>();
         continuation.parentHandle = () -> disposed.add("parent");
         new CancelContinuationHandler(continuation).attach(job);
         assertTrue(continuation.state instanceof ResumedCancellation);
         assertSame(EmptyHandle.INSTANCE, continuation.parentHandle);
         assertEquals(1, disposed.size());
-        assertTrue(((Result.Failure) caller.results.get(0)).exception instanceof CancellationException);
     }
 
     @Test

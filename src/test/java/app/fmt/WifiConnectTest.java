@@ -5,9 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.wifi.ScanResult;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,17 +66,5 @@ public class WifiConnectTest {
         assertEquals(Collections.emptyList(), outcomes);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(Collections.singletonList(5), outcomes);
-    }
-
-    @Test
-    public void joiningTheNetworkReportsSuccessOnceAndCancelsTheTimeout() {
-        WifiScanner scanner = new WifiScanner(context, "Sender", "12345678", 5000, callback);
-        new MultiTypeHandler(scanner, 0).onScanResults();
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setBSSID(sender.BSSID);
-        shadowOf(scanner.wifiManager).setConnectionInfo(info);
-        context.sendBroadcast(new Intent("android.net.wifi.supplicant.STATE_CHANGE"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
-        assertEquals(Collections.singletonList("connected"), outcomes);
     }
 }

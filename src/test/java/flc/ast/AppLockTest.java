@@ -1,6 +1,9 @@
 package flc.ast;
 
+import static flc.ast.Ui.click;
 import static flc.ast.Ui.findText;
+import static flc.ast.Ui.row;
+import static flc.ast.Ui.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -86,25 +89,25 @@ public class AppLockTest {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = main.findViewById(R.id.appListView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        tapRow(list, 0);
+        click(row(list, 0));
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
         grantUsage();
-        tapRow(list, 0);
+        click(row(list, 0));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertFalse(next != null && InputPwdActivity.class.getName().equals(next.getComponent().getClassName()));
         assertFalse(AppLockModule.isAppLocked(CHAT));
         ShadowSettings.setCanDrawOverlays(true);
-        tapRow(list, 0);
+        click(row(list, 0));
         assertEquals(InputPwdActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertFalse(AppLockModule.isAppLocked(CHAT));
         AppLockModule.setUnlockPassword("1234");
-        tapRow(list, 0);
+        click(row(list, 0));
         assertTrue(AppLockModule.isAppLocked(CHAT));
         assertTrue(y_2.a("lockApp").b("key_lock_app").contains(CHAT));
         assertTrue(AppLockModule.isAppLockOpened());
         assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSelect).isSelected());
-        tapRow(list, 0);
+        click(row(list, 0));
         assertFalse(AppLockModule.isAppLocked(CHAT));
     }
 
@@ -117,7 +120,7 @@ public class AppLockTest {
         click(findText(main.getWindow().getDecorView(), app.getString(android.R.string.ok)));
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
         click(main.findViewById(R.id.tvMyApp));
-        Activity myApp = start(shadowOf(main).getNextStartedActivity(), MyAppActivity.class);
+        MyAppActivity myApp = start(shadowOf(main).getNextStartedActivity());
         RecyclerView list = myApp.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Chat", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
@@ -145,7 +148,7 @@ public class AppLockTest {
         TextView question = ques.findViewById(R.id.tvQuesOne);
         click(question);
         RecyclerView questions = (RecyclerView) findPopupList(ques);
-        tapRow(questions, 1);
+        click(row(questions, 1));
         String picked = app.getResources().getStringArray(R.array.secure_question)[1];
         assertEquals(picked, question.getText().toString());
         click(ques.findViewById(R.id.flSave));
@@ -168,7 +171,7 @@ public class AppLockTest {
         LockInputPwdActivity lock = Robolectric.buildActivity(LockInputPwdActivity.class).setup().get();
         click(lock.findViewById(R.id.tvForget));
         assertFalse(SetSecureQuesActivity.sSetType);
-        SetSecureQuesActivity ques = start(shadowOf(lock).getNextStartedActivity(), SetSecureQuesActivity.class);
+        SetSecureQuesActivity ques = start(shadowOf(lock).getNextStartedActivity());
         assertEquals("Q?", ((TextView) ques.findViewById(R.id.tvQuesOne)).getText().toString());
         EditText answer = ques.findViewById(R.id.etAnswer);
         answer.setText("Jerry");
@@ -177,7 +180,7 @@ public class AppLockTest {
         answer.setText("Tom");
         click(ques.findViewById(R.id.flSave));
         assertTrue(InputPwdActivity.sResetAnswer);
-        InputPwdActivity pwd = start(shadowOf(ques).getNextStartedActivity(), InputPwdActivity.class);
+        InputPwdActivity pwd = start(shadowOf(ques).getNextStartedActivity());
         assertEquals(app.getString(R.string.set_pwd_again), ((TextView) pwd.findViewById(R.id.tvTitle)).getText().toString());
         typePin(pwd, "4321");
         typePin(pwd, "4321");
@@ -204,7 +207,7 @@ public class AppLockTest {
         foreground(usm, CHAT);
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        LockInputPwdActivity lock = start(lockIntent, LockInputPwdActivity.class);
+        LockInputPwdActivity lock = start(lockIntent);
         typePin(lock, "0000");
         assertEquals(app.getString(R.string.pwd_error), ((TextView) lock.findViewById(R.id.tvTip)).getText().toString());
         assertFalse(lock.isFinishing());
@@ -221,7 +224,7 @@ public class AppLockTest {
         LockAllAppActivity locked = Robolectric.buildActivity(LockAllAppActivity.class).setup().get();
         RecyclerView list = locked.findViewById(R.id.rvApp);
         assertEquals(2, list.getAdapter().getItemCount());
-        tapRow(list, 0);
+        click(row(list, 0));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, AppLockModule.getLockedApps().size());
         click(locked.findViewById(R.id.tvUnlock));
@@ -281,23 +284,6 @@ public class AppLockTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         shadowOf(usm).addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-
-    private static <T extends Activity> T start(Intent intent, Class<T> cls) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static void click(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static void typePin(Activity activity, String pin) {

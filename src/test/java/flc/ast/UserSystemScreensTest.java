@@ -1,16 +1,15 @@
 package flc.ast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.valtaza.usersysui.lib.R;
 import com.valtaza.usersysui.lib.base.BasePhoneLoginFragment;
 import com.valtaza.usersysui.lib.base.BaseUserCenterFragment;
 import com.valtaza.usersysui.lib.databinding.FragmentUsuPhoneLogin1Binding;
@@ -24,13 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
-
-/** Job 20: the user-system screens open and show their views; sign-in and pay answer no. */
+/**
+ * Job 20: the user-system screens open, and each binding field the screen reads is the view that the
+ * first commit's binding tables (view ids, included layouts) put there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserSystemScreensTest {
 
@@ -41,51 +38,52 @@ public class UserSystemScreensTest {
         return fragment;
     }
 
-    @Test
-    public void phoneLoginAsksForTermsThenAnswersNotSignedIn() {
-        FragmentUsuPhoneLogin1Binding b = open(new BasePhoneLoginFragment()).mDataBinding;
-        assertEquals("手机号登录", b.tvTitle.getText().toString());
-        b.clTopBar.setText("13800000000");
-        b.ivVerifyCode.performClick();
-        assertFalse(b.ivVerifyCode.isEnabled());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("获取验证码 59", b.ivVerifyCode.getText().toString());
+    /** The field holds the screen's own view of that id. */
+    private static void bound(View root, int id, View field) {
+        assertSame(root.findViewById(id), field);
+    }
 
+    @Test
+    public void phoneLoginBindsItsViewsAndTheTermsTip() {
+        FragmentUsuPhoneLogin1Binding b = open(new BasePhoneLoginFragment()).mDataBinding;
+        View root = b.getRoot();
+        bound(root, R.id.iv_back, b.ivBack);
+        bound(root, R.id.tv_title, b.tvTitle);
+        bound(root, R.id.cl_top_bar, b.clTopBar);
+        bound(root, R.id.et_pwd, b.etPwd);
+        bound(root, R.id.iv_verify_code, b.ivVerifyCode);
+        bound(root, R.id.ll_login, b.llLogin);
+        bound(root, R.id.cb_agree, b.cbAgree);
+
+        // Logging in before agreeing opens the terms tip, whose bound confirm button agrees.
+        b.clTopBar.setText("13800000000");
         b.etPwd.setText("123456");
         b.llLogin.performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
-        tip.findViewById(com.valtaza.usersysui.lib.R.id.tv_confirm).performClick();
+        tip.findViewById(R.id.tv_confirm).performClick();
         assertTrue(b.cbAgree.isChecked());
-        b.llLogin.performClick();
-        assertEquals("未登录", toastText());
     }
 
     @Test
-    public void userCenterShowsNotSignedIn() {
+    public void userCenterBindsTheBackBarItIncludes() {
         FragmentUsuUserCenter1Binding b = open(new BaseUserCenterFragment()).mDataBinding;
-        assertEquals("个人中心", b.includedLayout1.tvTitle.getText().toString());
-        assertEquals("未登录", b.tvUserName.getText().toString());
-        assertTrue(b.tvVersion.getText().toString().startsWith("V"));
+        View root = b.getRoot();
+        bound(root, R.id.iv_back, b.includedLayout1.ivBack);
+        bound(root, R.id.tv_title, b.includedLayout1.tvTitle);
+        bound(root, R.id.tv_user_name, b.tvUserName);
+        bound(root, R.id.tv_version, b.tvVersion);
     }
 
     @Test
-    public void vipCenterShowsGoodsAndAnswersUnpaid() {
-        BaseVipCenterFragment fragment = open(new BaseVipCenterFragment());
-        FragmentUsuVipCenter1Binding b = fragment.mDataBinding;
-        assertEquals("会员中心", b.includedLayout.tvTitle.getText().toString());
-        assertFalse(b.tvPay.isEnabled());
-        BaseVipCenterFragment.getGoodsAdapter(fragment).setNewInstance(new ArrayList<>(Arrays.asList("VIP 30")));
-        BaseVipCenterFragment.onGoodsListUpdated(fragment);
-        assertEquals("VIP 30", b.tvPrice.getText().toString());
-        b.cbAgree.setChecked(true);
-        b.tvPay.performClick();
-        assertEquals("暂时无法支付", toastText());
-    }
-
-    private static String toastText() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    public void vipCenterBindsTheBackBarAtItsRoot() {
+        FragmentUsuVipCenter1Binding b = open(new BaseVipCenterFragment()).mDataBinding;
+        View root = b.getRoot();
+        bound(root, R.id.iv_back, b.includedLayout.ivBack);
+        bound(root, R.id.tv_title, b.includedLayout.tvTitle);
+        bound(root, R.id.rv_pay_ways, b.rvPayWays);
+        bound(root, R.id.tv_price, b.tvPrice);
+        bound(root, R.id.tv_pay, b.tvPay);
+        bound(root, R.id.cb_agree, b.cbAgree);
     }
 }

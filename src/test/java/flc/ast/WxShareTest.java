@@ -1,5 +1,8 @@
 package flc.ast;
 
+import static flc.ast.Ui.findText;
+import static flc.ast.Ui.row;
+import static flc.ast.Ui.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -194,11 +197,10 @@ public class WxShareTest {
         ActivityChooseFriendBinding b = ac.mDataBinding;
         String[] topics = ac.getResources().getStringArray(R.array.topic_text);
         RecyclerView rv = b.recycleView;
-        layout(rv);
         assertEquals(topics.length, rv.getAdapter().getItemCount());
-        assertEquals(topics[0], ((TextView) rv.getChildAt(0).findViewById(R.id.subtitle)).getText().toString());
-        assertEquals(View.INVISIBLE, rv.getChildAt(0).findViewById(R.id.text).getVisibility());
-        assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.text).getVisibility());
+        assertEquals(topics[0], ((TextView) row(rv, 0).findViewById(R.id.subtitle)).getText().toString());
+        assertEquals(View.INVISIBLE, row(rv, 0).findViewById(R.id.text).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.text).getVisibility());
         click(b.icon);
         assertTrue(ac.isFinishing());
 
@@ -250,20 +252,8 @@ public class WxShareTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ToolFragment) tool = (ToolFragment) f;
         }
-        RecyclerView rv = tool.mDataBinding.rvToolFile;
-        layout(rv);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        click(row(tool.mDataBinding.rvToolFile, position));
+        return start(shadowOf(main).getNextStartedActivity());
     }
 
     /** Grants the media permission, taps the add view and answers the album with a new picture. */
@@ -312,18 +302,9 @@ public class WxShareTest {
     }
 
     private static void confirm(Activity ac) {
-        View ok = withText(popup(ac, com.lxj.xpopup.impl.ConfirmPopupView.class), ac.getString(android.R.string.ok));
+        View ok = findText(popup(ac, com.lxj.xpopup.impl.ConfirmPopupView.class), ac.getString(android.R.string.ok));
         assertNotNull(ok);
         click(ok);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static <T extends View> T popup(Activity ac, Class<T> cls) {
@@ -335,21 +316,14 @@ public class WxShareTest {
         return null;
     }
 
+    /** A tap (Ui.click) after the last toast is forgotten, so a toast seen after it is the tap's. */
     private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         W_2.c = null;
-        v.performClick();
-        idle();
+        Ui.click(v);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 480, 2400);
     }
 
     /** The text of the toast the app's toast helper showed last. */

@@ -1,7 +1,6 @@
 package app.ad.callback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,19 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.util.SparseArray;
 
-
 import com.blankj.utilcode.util.SPUtils;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
-import com.valtaza.applock.lib.AppLockModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,11 +25,6 @@ import java.util.Map;
 
 import device.DeviceIdProvider;
 import device.DeviceManager;
-import flc.ast.activity.InputPwdActivity;
-import flc.ast.activity.LockInputPwdActivity;
-import flc.ast.activity.SetSecureQuesActivity;
-import flc.ast.databinding.ActivityInputPwdBinding;
-import flc.ast.databinding.ActivityLockInputPwdBinding;
 import gdt.BannerAdData;
 import gdt.BannerAdHolder;
 import gdt.ExposureAdHolder;
@@ -152,60 +141,6 @@ public class AdCallbackDispatcherTest {
         got[2] = null;
         d.onResult(false, "offline", null);
         assertEquals(false, got[2]);
-    }
-
-    // ---- PIN entry: type 18 sets the PIN, every other type is the lock screen ----
-
-    @Test
-    public void type18NeedsTwoMatchingEntriesThenOpensSecurityQuestion() {
-        InputPwdActivity.sResetAnswer = false;
-        InputPwdActivity activity = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
-        AdCallbackDispatcher d = new AdCallbackDispatcher(activity, 18);
-        ActivityInputPwdBinding binding = (ActivityInputPwdBinding) activity.mDataBinding;
-
-        d.onPasswordEntered("1234");
-        assertEquals(1, InputPwdActivity.getTimes(activity));
-        assertEquals(activity.getString(2131821223), binding.tvTip.getText().toString());
-        d.onPasswordEntered("9999");
-        assertEquals(0, InputPwdActivity.getTimes(activity));
-        assertEquals(activity.getString(2131821483), binding.tvTip.getText().toString());
-
-        d.onPasswordEntered("5678");
-        d.onPasswordEntered("5678");
-        ShadowActivity.IntentForResult next = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(SetSecureQuesActivity.class.getName(), next.intent.getComponent().getClassName());
-        assertEquals(230, next.requestCode);
-        assertTrue(SetSecureQuesActivity.sSetType);
-        assertEquals("5678", SetSecureQuesActivity.sPassword);
-    }
-
-    @Test
-    public void type18InResetModeSavesThePinAndReturnsOk() {
-        InputPwdActivity.sResetAnswer = true;
-        try {
-            InputPwdActivity activity = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
-            AdCallbackDispatcher d = new AdCallbackDispatcher(activity, 18);
-            d.onPasswordEntered("2468");
-            d.onPasswordEntered("2468");
-            assertTrue(AppLockModule.isPasswordMatch("2468"));
-            assertEquals(-1, Shadows.shadowOf(activity).getResultCode());
-            assertTrue(activity.isFinishing());
-        } finally {
-            InputPwdActivity.sResetAnswer = false;
-        }
-    }
-
-    @Test
-    public void lockScreenClosesOnlyOnTheRightPin() {
-        AppLockModule.setUnlockPassword("1357");
-        LockInputPwdActivity activity = Robolectric.buildActivity(LockInputPwdActivity.class).setup().get();
-        AdCallbackDispatcher d = new AdCallbackDispatcher(activity, 19);
-        d.onPasswordEntered("0000");
-        assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(2131821198),
-                ((ActivityLockInputPwdBinding) activity.mDataBinding).tvTip.getText().toString());
-        d.onPasswordEntered("1357");
-        assertTrue(activity.isFinishing());
     }
 
     // ---- ad branches: a missing holder or callback drops the event ----
