@@ -23,7 +23,6 @@ public abstract class ViewDataBinding {
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -56,12 +55,8 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
+    /** Bindings here observe no live data, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the bindings now if any are pending (through the outermost binding). */
@@ -124,12 +119,6 @@ public abstract class ViewDataBinding {
         synchronized (sBindings) {
             WeakReference<ViewDataBinding> ref = sBindings.get(view);
             return ref == null ? null : ref.get();
-        }
-    }
-
-    public void unbind() {
-        synchronized (sBindings) {
-            sBindings.remove(mRoot);
         }
     }
 

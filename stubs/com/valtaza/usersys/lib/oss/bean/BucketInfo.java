@@ -3,15 +3,9 @@
 package com.valtaza.usersys.lib.oss.bean;
 
 public class BucketInfo {
-    private final String endPoint;
-    private final String bucketName;
-    private final String bucketDomain;
-
-    public BucketInfo(String endPoint, String bucketName, String bucketDomain) {
-        this.endPoint = endPoint;
-        this.bucketName = bucketName;
-        this.bucketDomain = bucketDomain;
-    }
+    private String endPoint;
+    private String bucketName;
+    private String bucketDomain;
 
     public String getEndPoint() {
         return endPoint;
