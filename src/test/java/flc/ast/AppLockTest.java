@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -33,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.andrognito.pinlockview.PinLockView;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.blankj.utilcode.util.y_2;
 import com.valtaza.applock.lib.AppLockManager;
 import com.valtaza.applock.lib.AppLockModule;
@@ -93,10 +95,8 @@ public class AppLockTest {
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
         grantUsage();
         click(row(list, 0));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertFalse(next != null && InputPwdActivity.class.getName().equals(next.getComponent().getClassName()));
+        allowOverlayOnSystemScreen(shadowOf(main).getNextStartedActivity());
         assertFalse(AppLockModule.isAppLocked(CHAT));
-        ShadowSettings.setCanDrawOverlays(true);
         click(row(list, 0));
         assertEquals(InputPwdActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertFalse(AppLockModule.isAppLocked(CHAT));
@@ -146,6 +146,7 @@ public class AppLockTest {
 
         SetSecureQuesActivity ques = Robolectric.buildActivity(SetSecureQuesActivity.class).setup().get();
         TextView question = ques.findViewById(R.id.tvQuesOne);
+        assertEquals(app.getResources().getStringArray(R.array.secure_question)[0], question.getText().toString());
         click(question);
         RecyclerView questions = (RecyclerView) findPopupList(ques);
         click(row(questions, 1));
@@ -213,6 +214,10 @@ public class AppLockTest {
         assertFalse(lock.isFinishing());
         typePin(lock, "1234");
         assertTrue(lock.isFinishing());
+        LockInputPwdActivity again = start(lockIntent);
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+        assertTrue(shadowOf(again).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     }
 
     // Job 6: locked apps are listed, unlocked one by one or all after a confirm.
@@ -269,6 +274,20 @@ public class AppLockTest {
         info.activityInfo.applicationInfo.nonLocalizedLabel = label;
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+    }
+
+    /** The overlay request opens the system's overlay screen, where the user allows it. */
+    private void allowOverlayOnSystemScreen(Intent request) {
+        ResolveInfo screen = new ResolveInfo();
+        screen.activityInfo = new ActivityInfo();
+        screen.activityInfo.packageName = "com.android.settings";
+        screen.activityInfo.name = "Overlay";
+        Intent overlay = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + app.getPackageName()));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(overlay, screen);
+        ActivityController<UtilsTransActivity> asker = Robolectric.buildActivity(UtilsTransActivity.class, request).setup();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(asker.get()).receiveResult(overlay, Activity.RESULT_OK, null);
+        asker.pause().stop().destroy();
     }
 
     private void grantUsage() {

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,10 @@ public class MineTabTest {
         mine.mDataBinding.vipView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, mine.mDataBinding.vipView.getVisibility());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof BaseVipCenterFragment);
+        BaseVipCenterFragment centre = (BaseVipCenterFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Ui.click(centre.mDataBinding.includedLayout.ivBack);
+        assertFalse(activity.isFinishing());
+        assertFalse(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof BaseVipCenterFragment);
 
         mine.mDataBinding.tvRate.performClick();
         AppFenPopup rate = find(activity, AppFenPopup.class);

@@ -106,6 +106,7 @@ public class TransferTest {
 
         tab.onResume();
         assertEquals(View.VISIBLE, tabView.recyclerView.getVisibility());
+        assertEquals("Alice", ((TextView) ((ViewGroup) row(tabView.recyclerView, 0)).getChildAt(0)).getText().toString());
         click(row(tabView.recyclerView, 0));
         UserInfoManagerActivity edit = start(shadowOf(tab.getActivity()).getNextStartedActivity());
         assertEquals(app.getString(2131821241), edit.mDataBinding.j.getText().toString());

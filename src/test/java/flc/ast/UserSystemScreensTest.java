@@ -73,6 +73,7 @@ public class UserSystemScreensTest {
         bound(root, R.id.tv_title, b.includedLayout1.tvTitle);
         bound(root, R.id.tv_user_name, b.tvUserName);
         bound(root, R.id.tv_version, b.tvVersion);
+        assertTrue(b.tvVersion.getText().toString().endsWith("1.0"));
     }
 
     @Test

@@ -160,7 +160,21 @@ public class WaterMarkTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(app.getString(R.string.app_save_picture_sus), toast());
         assertEquals(View.INVISIBLE, v.llPreview.getVisibility());
+        assertEquals(View.VISIBLE, v.cameraView.getVisibility());
         assertSavedPictures(1);
+
+        click(v.ivTakePicture);
+        CameraSees.picture(v.cameraView, picture(64, 48, Color.RED));
+        waitFor(() -> v.llPreview.getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, v.cameraView.getVisibility());
+        assertSavedPictures(2);
+
+        int[] mark = new int[2];
+        int[] controls = new int[2];
+        v.markContainer.getLocationOnScreen(mark);
+        ((View) v.rvTab.getParent()).getLocationOnScreen(controls);
+        assertTrue(mark[1] > 0 && mark[1] + v.markContainer.getHeight() <= controls[1]);
     }
 
     @Test

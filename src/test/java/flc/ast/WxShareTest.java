@@ -20,7 +20,10 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -81,7 +84,7 @@ public class WxShareTest {
         assertNotNull(popup(ac, CheckNotAdapterPopup.class));
 
         installWeChat(WX_NEW);
-        b.etContent.setText("");
+        b.etContent.setText("   ");
         click(b.btnSend);
         assertToast(ac, R.string.hint_share_char_no_text);
         b.etContent.setText(repeat("a", FontSendActivity.MAX_SIZE + 1));
@@ -119,8 +122,7 @@ public class WxShareTest {
         assertTrue(req.message.thumbData.length > 0);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        b.ivPic.performLongClick();
+        longPress(ac, b.ivPic);
         confirm(ac);
         assertEquals(View.VISIBLE, b.ivAddPic.getVisibility());
         assertEquals(View.GONE, b.ivPic.getVisibility());
@@ -153,6 +155,9 @@ public class WxShareTest {
         assertEquals(path, ((WXImageObject) req.message.mediaObject).imagePath);
         assertEquals("图文 caption", req.message.description);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        longPress(ac, b.ivPic);
+        confirm(ac);
+        assertEquals(View.GONE, b.ivPic.getVisibility());
     }
 
     @Test
@@ -320,6 +325,20 @@ public class WxShareTest {
     private static void click(View v) {
         W_2.c = null;
         Ui.click(v);
+    }
+
+    /** A finger held on the middle of a view: the touch goes to whichever view is on top there. */
+    private static void longPress(Activity ac, View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = ac.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void idle() {
