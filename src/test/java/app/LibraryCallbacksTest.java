@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.height.AltimeterDefActivity;
 import com.valtaza.camera.kit.id.IdCameraActivity;
 import com.valtaza.picselect.activity.PictureSelectActivity;
+import com.valtaza.ve.audio.VideoExtractAudioActivity;
 import com.valtaza.ve.gif.VideoGifActivity;
 
 import org.junit.Test;
@@ -111,6 +113,18 @@ public class LibraryCallbacksTest {
         assertEquals("100%", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         start(VideoGifActivity.class, "missing.mp4");
         waitFor(() -> ShadowToast.showedCustomToast(made.getString(R.string.vid_gif_failure), android.R.id.message));
+    }
+
+    @Test
+    public void audioExtractForResultClosesItsDialog() throws Exception {
+        File video = new File(getApplication().getCacheDir(), "talk.mp4");
+        video.createNewFile();
+        VideoExtractAudioActivity made = Robolectric.buildActivity(VideoExtractAudioActivity.class,
+                new Intent(getApplication(), VideoExtractAudioActivity.class).putExtra("path", video.getPath())
+                        .putExtra("hasReqRet", true)).setup().get();
+        waitFor(() -> shadowOf(made).peekNextStartedActivityForResult() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(made.isFinishing());
     }
 
     private static <T extends Activity> T start(Class<T> cls, String path) {

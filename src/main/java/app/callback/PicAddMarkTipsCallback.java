@@ -3,6 +3,8 @@ package app.callback;
 import app.fmt.StringFormatter;
 import app.support.ModulusPoly;
 
+import android.net.Uri;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.j_2;
 
@@ -42,10 +44,10 @@ public final class PicAddMarkTipsCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter e) {
-        // Input-tips query for keyword within city. keyword and city are inserted exactly as
-        // given, asking for all data types as JSON.
+        // Input-tips query for keyword within city. keyword and city are URL-encoded, asking for
+        // all data types as JSON.
         String url = StringFormatter.appendToString(new StringBuilder(SPUtils.getInstance().getString("tips_base_url", "https://restapi.amap.com") + "/v3/assistant/inputtips?key=YOUR_AMAP_KEY&keywords=")
-                .append(this.keyword).append("&city="), this.city, "&datatype=all&output=JSON");
+                .append(Uri.encode(this.keyword)).append("&city="), Uri.encode(this.city), "&datatype=all&output=JSON");
         // enqueue returns at once. ModulusPoly with type 2 holds the emitter and delivers the
         // list later, so nothing is emitted in this method.
         new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new ModulusPoly(2, this, e));

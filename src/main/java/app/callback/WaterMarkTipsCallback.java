@@ -3,6 +3,8 @@ package app.callback;
 import app.fmt.MultiCallback;
 import app.fmt.StringFormatter;
 
+import android.net.Uri;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.j_2;
 
@@ -42,10 +44,10 @@ public final class WaterMarkTipsCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter e) {
-        // Input-tips query for keyword within city. Both are inserted as given, requesting all
-        // data types as JSON.
+        // Input-tips query for keyword within city. Both are URL-encoded, requesting all data
+        // types as JSON.
         String url = StringFormatter.appendToString(new StringBuilder(SPUtils.getInstance().getString("tips_base_url", "https://restapi.amap.com") + "/v3/assistant/inputtips?key=YOUR_AMAP_KEY&keywords=")
-                .append(this.keyword).append("&city="), this.city, "&datatype=all&output=JSON");
+                .append(Uri.encode(this.keyword)).append("&city="), Uri.encode(this.city), "&datatype=all&output=JSON");
         // The request runs asynchronously. MultiCallback with type 3 and false holds the emitter,
         // so this method itself never emits.
         new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new MultiCallback(this, e, 3, false));

@@ -359,6 +359,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         when (type) {
             16 -> {
                 val o = target as ReedSolomonDecoder
+                (o.target as VideoExtractAudioActivity).dismissDialog()
                 // When a result is requested, the player opens for result with request code 1 and
                 // this activity stays open. Otherwise the player opens and this activity finishes.
                 if ((o.target as VideoExtractAudioActivity).hasReqRet) {

@@ -42,7 +42,7 @@ public abstract class MainDelayConfig
         {
             kotlinx.coroutines.scheduling.d scheduler = DispatcherHolder.defaultScheduler;
             MainHandlerDispatcher mainDispatcher = kotlinx.coroutines.internal.j_2.a;
-            MainHandlerDispatcher immediate = mainDispatcher.immediate;
+            MainHandlerDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.immediate;
             if (mainDispatcher == null)
             {
                 FallbackExecutor executor = FallbackExecutor.instance;

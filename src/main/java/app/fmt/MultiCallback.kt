@@ -259,6 +259,7 @@ class MultiCallback(val type: Int) : Callback, SearchAddressCallback, Observable
                         WaterMarkCameraActivity.getTag(callback.activity),
                         "Request not successful"
                     )
+                    response.close()
                     emitter.onNext(null)
                 }
             }

@@ -153,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 7:
                 // Upload the collected id statistics once any counter is set
-                if (VmsIdClient.oaidSuccessCount + VmsIdClient.oaidFailCount + VmsIdClient.oaidNullCount + VmsIdClient.vaidLimitCount
+                if (VmsIdClient.oaidSuccessCount + VmsIdClient.oaidFailCount + VmsIdClient.oaidNullCount + VmsIdClient.oaidLimitCount
                         + (VmsIdClient.vaidSuccessCount + VmsIdClient.vaidFailCount + VmsIdClient.vaidNullCount + VmsIdClient.vaidLimitCount)
                         + (VmsIdClient.aaidSuccessCount + VmsIdClient.aaidFailCount + VmsIdClient.aaidNullCount + VmsIdClient.aaidLimitCount) > 0) {
                     ContentValues contentValues = new ContentValues();

@@ -497,6 +497,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
         PicAddMarkActivity picAddMarkActivity = picAddMarkTipsCallback.activity;
         if (!zIsSuccessful || response.body() == null) {
             Log.e(PicAddMarkActivity.getTag(picAddMarkActivity), "Request not successful");
+            response.close();
             ob.onNext(null);
             return;
         }

@@ -128,7 +128,7 @@ public final class AdEventRouter
         this.target = new CountDownLatch(1);
     }
 
-    public static AdEventRouter instance;
+    public static volatile AdEventRouter instance;
     /**
      * The instance is created once, under the class lock, with type 0. Its cache is sized to an
      * eighth of the maximum heap, so a 256 MiB heap gives 33554432.
