@@ -262,6 +262,10 @@ public class AppLockTest {
         click(lockSwitch);
         assertFalse(lockSwitch.isSelected());
         assertFalse(AppLockModule.isAppLockOpened());
+        // Switched off by the user, it stays off when the screen comes back.
+        controller.pause().resume();
+        assertFalse(lockSwitch.isSelected());
+        assertFalse(AppLockModule.isAppLockOpened());
     }
 
     private void addApp(String pkg, String label) {

@@ -68,6 +68,7 @@ import stark.common.basic.constant.FileType;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,12 @@ public class TransferTest {
         assertEquals(3000, TransferableSendManager.getInstance().getTransferableTotalSize());
         assertEquals(FileSendShowQrActivity.class.getName(),
                 shadowOf(send).getNextStartedActivity().getComponent().getClassName());
+
+        // Back on the picture tab the selection is dropped, and so are its checks and count.
+        click(send.findViewById(R.id.ivVideoList));
+        click(send.findViewById(R.id.ivPicList));
+        assertEquals(app.getString(2131821287) + 0 + app.getString(2131821288), view.j.getText().toString());
+        assertFalse(row(view.picList, 0).findViewById(R.id.ivCheck).isSelected());
     }
 
     @Test

@@ -210,6 +210,17 @@ public class WaterMarkTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(2131821257), toast());
         assertSavedPictures(2);
+
+        // The hourly fix finds the phone in another city; the places, opened again, search in it.
+        AMapLocation port = new AMapLocation("gps");
+        port.setCity("Ningbo");
+        port.setAddress("2 Harbour Street");
+        AMapLocationClient.setLocation(port);
+        ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
+        click(v.ivLocation);
+        places.binding.locationInput.setText("Museum");
+        places.binding.locationInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> places.adapter.getData().size() == 1 && "Harbour Museum".equals(name(places, 0)));
     }
 
     @Test

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -66,6 +67,7 @@ import stark.common.basic.utils.SPUtil;
 
 /** Jobs 11-15: the WeChat sharing screens, opened from the Tool tab; the test plays the WeChat app. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WxShareTest {
     private static final int WX_NEW = 0x27000D00;
     private static final int WX_OLD = 0x21020000;
@@ -128,6 +130,9 @@ public class WxShareTest {
         assertEquals(View.GONE, b.ivPic.getVisibility());
         click(b.a);
         assertToast(ac, 2131821182);
+        pick(ac, b.f, unreadable());
+        click(b.a);
+        assertToast(ac, R.string.hint_share_img_unreadable);
     }
 
     @Test
@@ -158,6 +163,9 @@ public class WxShareTest {
         longPress(ac, b.ivPic);
         confirm(ac);
         assertEquals(View.GONE, b.ivPic.getVisibility());
+        pick(ac, ac.findViewById(R.id.ivAddImg), unreadable());
+        click(b.b);
+        assertToast(ac, R.string.hint_share_img_unreadable);
     }
 
     @Test
@@ -194,6 +202,9 @@ public class WxShareTest {
         b.etContent.setText("again");
         click(b.btnSend);
         assertToast(ac, R.string.wx_share_char_img_no_def_hint);
+        pick(ac, b.flDef, unreadable());
+        click(b.btnSend);
+        assertToast(ac, R.string.hint_share_img_unreadable);
     }
 
     @Test
@@ -263,18 +274,31 @@ public class WxShareTest {
 
     /** Grants the media permission, taps the add view and answers the album with a new picture. */
     private static String pick(Activity ac, View add) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap bitmap = Bitmap.createBitmap(240, 160, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3366CC);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return pick(ac, add, file);
+    }
+
+    /** A picked file that no picture decoder can read. */
+    private static File unreadable() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("not a picture".getBytes());
+        }
+        return file;
+    }
+
+    private static String pick(Activity ac, View add, File file) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         click(add);
         ShadowActivity.IntentForResult album = shadowOf(ac).getNextStartedActivityForResult();
         assertEquals(2, album.intent.getIntExtra("type", 0));
-        File file = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap bitmap = Bitmap.createBitmap(240, 160, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF3366CC);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         shadowOf(ac).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
         idle();
         return file.getPath();

@@ -23,6 +23,7 @@ import stark.common.basic.utils.FastClickUtil;
 public class AdvanceSetActivity extends BaseAc<ActivityAdvanceSetBinding> {
     private static final int REQ_USAGE_PER = 0x01;
     private static final int ENTER_SET_PASSWORD_CODE = 0xC8;
+    private boolean mOpenRequested;
 
     /**
      * State is re-read on every resume, so the switch follows permissions that changed in system
@@ -98,12 +99,14 @@ public class AdvanceSetActivity extends BaseAc<ActivityAdvanceSetBinding> {
                         if (!AppLockUtil.hasUsageStatsPermission()) {
                             // This only sends the request. The outcome is picked up by getState in
                             // onResume once the user returns.
+                            mOpenRequested = true;
                             AppLockUtil.reqUsageStatsPermission(this, REQ_USAGE_PER);
                         } else {
                             getFloatRequest();
                         }
                     } else {
                         InputPwdActivity.sResetAnswer = false;
+                        mOpenRequested = true;
                         startActivityForResult(new Intent(mContext, InputPwdActivity.class), ENTER_SET_PASSWORD_CODE);
                     }
                 }
@@ -124,23 +127,27 @@ public class AdvanceSetActivity extends BaseAc<ActivityAdvanceSetBinding> {
 
     /**
      * The lock stays on only while both usage-stats and overlay permissions are held. Otherwise it
-     * is forced off, even if the user had just enabled it. The service is started on every passing
-     * check.
+     * is forced off, even if the user had just enabled it. With both held, it is turned on when it
+     * was on or the user has just turned it on (and was sent to set a password or usage access),
+     * and the service is started then; a lock the user switched off stays off.
      */
     private void getState() {
         if (AppLockUtil.hasUsageStatsPermission()) {
             if (!isGrantedDrawOverlays()) {
                 AppLockModule.setAppLockOpened(false);
                 mDataBinding.lockSwitch.setSelected(false);
-            } else {
+            } else if (AppLockModule.isAppLockOpened() || mOpenRequested) {
                 AppLockModule.setAppLockOpened(true);
                 AppLockModule.startAppLockService();
                 mDataBinding.lockSwitch.setSelected(true);
+            } else {
+                mDataBinding.lockSwitch.setSelected(false);
             }
         } else {
             AppLockModule.setAppLockOpened(false);
             mDataBinding.lockSwitch.setSelected(false);
         }
+        mOpenRequested = false;
     }
 
     /**

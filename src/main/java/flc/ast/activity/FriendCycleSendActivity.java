@@ -8,13 +8,13 @@ import callback.PermissionCallback;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.b0_2;
 import com.blankj.utilcode.util.j_2;
@@ -78,6 +78,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
         mDataBinding.ivImgDel.setOnClickListener(this);
         mDataBinding.ivClearFont.setOnClickListener(this);
         mDataBinding.firstSelect.setOnClickListener(this);
+        mDataBinding.firstSelect.setSelected(SPUtil.getBoolean(mContext, "fontFirst", false));
         mDataBinding.ivShareCircle.setOnClickListener(this);
         mDataBinding.btnSend.setOnClickListener(this);
         mDataBinding.flDef.setOnClickListener(this);
@@ -193,7 +194,12 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
     }
 
     private void shareImgAndFont() {
-        Bitmap bmp = b0_2.h(mImgPath) ? null : BitmapFactory.decodeFile(mImgPath);
+        // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
+        Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
+        if (bmp == null) {
+            W_2.a(R.string.hint_share_img_unreadable);
+            return;
+        }
         WXImageObject imgObj = new WXImageObject();
         // The full image is passed by file path. Only the thumbnail is carried as bytes.
         imgObj.imagePath = mImgPath;
@@ -205,7 +211,8 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
 
         // The thumbnail is forced to 100x100 whatever the source aspect ratio.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
-        bmp.recycle();
+        // A picture already 100x100 comes back as the thumbnail itself, which must stay usable.
+        if (thumbBmp != bmp) bmp.recycle();
         msg.thumbData = j_2.c(thumbBmp);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();

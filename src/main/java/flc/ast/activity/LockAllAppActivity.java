@@ -88,6 +88,8 @@ public class LockAllAppActivity extends BaseAc<ActivityLockAllAppBinding> {
         AppLockBean bean = mAppAdapter.getItem(position);
         AppLockModule.unlockApp(bean.pckName);
         mAppAdapter.removeAt(position);
+        // The last row gone: reloading shows the empty view and leaves nothing for unlock all.
+        if (mAppAdapter.getData().isEmpty()) initData();
     }
 
     @Override

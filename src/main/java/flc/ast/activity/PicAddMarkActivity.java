@@ -195,19 +195,19 @@ public class PicAddMarkActivity extends BaseAc<ActivityPicAddMarkBinding> {
     }
 
     private void showSelLocationPopup(String city, String keyWord) {
-        // Built once and reused. Its listener keeps the city from the first call, so later city
-        // values reach only requestInputTips.
+        // Built once and reused, so it is not destroyed on dismiss. Its listener gets the city of
+        // each call.
         if (selLocationPopup == null) {
             selLocationPopup = new SelLocationPopup(mContext);
-            selLocationPopup.setListener(new MultiCallback(this, city, 2, false));
         }
+        selLocationPopup.setListener(new MultiCallback(this, city, 2, false));
         // Tips are requested before the popup is shown.
         requestInputTips(keyWord, city);
         new XPopup.Builder(mContext)
                 .hasBlurBg(false)
                 .hasShadowBg(false)
                 .dismissOnTouchOutside(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(selLocationPopup)
                 .show();
     }

@@ -9,13 +9,13 @@ import app.callback.PicFontSendPermissionCallback;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.b0_2;
 import com.blankj.utilcode.util.j_2;
@@ -69,6 +69,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.j.setOnClickListener(this);
+        mDataBinding.j.setSelected(SPUtil.getBoolean(mContext, "fontFirst", false));
         mDataBinding.i.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
@@ -212,7 +213,12 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
     }
 
     private void shareImgAndFont() {
-        Bitmap bmp = b0_2.h(mImgPath) ? null : BitmapFactory.decodeFile(mImgPath);
+        // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
+        Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
+        if (bmp == null) {
+            W_2.a(R.string.hint_share_img_unreadable);
+            return;
+        }
         WXImageObject imageObject = new WXImageObject();
         // The full image travels by path; only the thumbnail is embedded in the message.
         imageObject.imagePath = mImgPath;
@@ -223,7 +229,8 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
 
         // The thumbnail is stretched to 100x100 whatever the source aspect ratio.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
-        bmp.recycle();
+        // A picture already 100x100 comes back as the thumbnail itself, which must stay usable.
+        if (thumbBmp != bmp) bmp.recycle();
         msg.thumbData = j_2.c(thumbBmp);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -7,13 +7,13 @@ import app.ads.callback.AdEventRouter;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.b0_2;
 import com.blankj.utilcode.util.j_2;
@@ -161,7 +161,12 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
     }
 
     private void shareImg() {
-        Bitmap bmp = b0_2.h(mImgPath) ? null : BitmapFactory.decodeFile(mImgPath);
+        // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
+        Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
+        if (bmp == null) {
+            W_2.a(R.string.hint_share_img_unreadable);
+            return;
+        }
         WXImageObject imageObject = new WXImageObject();
         // The image is sent by path; only the thumbnail goes inside the message.
         imageObject.imagePath = mImgPath;
@@ -171,7 +176,8 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
 
         // The thumbnail is stretched to 100x100 whatever the source aspect ratio.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
-        bmp.recycle();
+        // A picture already 100x100 comes back as the thumbnail itself, which must stay usable.
+        if (thumbBmp != bmp) bmp.recycle();
         msg.thumbData = j_2.c(thumbBmp);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.k_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableSendManager;
@@ -90,8 +91,14 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             case R.id.ivPicList:
                 // Tapping the tab that is already active does nothing.
                 if (!mHasVideo) return;
-                // Selected paths are dropped when returning to the picture tab.
+                // Selected paths are dropped when returning to the picture tab, with their checks
+                // and the count.
                 mSelList.clear();
+                for (SelectMediaEntity entity : mPicAdapter.getData()) entity.setChecked(false);
+                for (SelectMediaEntity entity : mVideoAdapter.getData()) entity.setChecked(false);
+                mPicAdapter.notifyDataSetChanged();
+                mVideoAdapter.notifyDataSetChanged();
+                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
                 mHasVideo = false;
                 mDataBinding.l.setVisibility(View.VISIBLE);
                 mDataBinding.m.setVisibility(View.INVISIBLE);

@@ -431,12 +431,12 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     }
 
     private void showSelLocationPopup(String city, String address) {
-        // The popup and its listener are created only on the first call, so the listener keeps the
-        // city passed at that time.
+        // The popup is created only on the first call and reused, so it is not destroyed on
+        // dismiss. Its listener gets the city of each call.
         if (selLocationPopup == null) {
             selLocationPopup = new SelLocationPopup(mContext);
-            selLocationPopup.setListener(new ServiceHolder(2, this, city));
         }
+        selLocationPopup.setListener(new ServiceHolder(2, this, city));
         // Input tips are requested before the popup is shown, with the address used as the search
         // keyword.
         requestInputTips(address, city);
@@ -444,7 +444,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                 .hasBlurBg(false)
                 .hasShadowBg(false)
                 .dismissOnTouchOutside(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(selLocationPopup)
                 .show();
     }
