@@ -64,7 +64,7 @@ import flc.ast.activity.MyAppActivity;
 import flc.ast.activity.SetSecureQuesActivity;
 
 /**
- * The app lock (jobs 2 to 7) through its screens. Usage access, the overlay permission and the app in
+ * The app lock through its screens. Usage access, the overlay permission and the app in
  * front are the device's: they are set through Robolectric's shadows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class AppLockTest {
         setUsageMode(AppOpsManager.MODE_IGNORED);
     }
 
-    // Job 2: the home list locks a row only after usage access, overlay and a PIN, in that order.
+    // The home list locks a row only after usage access, overlay and a PIN, in that order.
     @Test
     public void homeListLocksAfterChecksInOrder() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -111,7 +111,7 @@ public class AppLockTest {
         assertFalse(AppLockModule.isAppLocked(CHAT));
     }
 
-    // Job 2: "all apps" opens MyAppActivity, which lists the launchable apps; the tip confirms
+    // "All apps" opens MyAppActivity, which lists the launchable apps; the tip confirms
     // before it opens the system settings.
     @Test
     public void myAppScreenListsApps() {
@@ -126,7 +126,7 @@ public class AppLockTest {
         assertEquals("Chat", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
     }
 
-    // Job 3: two matching entries, then a question and an answer; a mismatch starts over.
+    // Two matching entries, then a question and an answer; a mismatch starts over.
     @Test
     public void setPinThenQuestion() {
         InputPwdActivity.sResetAnswer = false;
@@ -163,7 +163,7 @@ public class AppLockTest {
         assertTrue(ques.isFinishing());
     }
 
-    // Job 4: from the lock screen, a wrong answer is refused, the right one leads to a new PIN.
+    // From the lock screen, a wrong answer is refused, the right one leads to a new PIN.
     @Test
     public void forgottenPinIsResetAfterRightAnswer() {
         AppLockModule.setUnlockPassword("1234");
@@ -190,7 +190,7 @@ public class AppLockTest {
         assertTrue(pwd.isFinishing());
     }
 
-    // Job 5: the service opens the lock screen for a locked app in front, only once per visit.
+    // The service opens the lock screen for a locked app in front, only once per visit.
     @Test
     public void serviceLocksAppInFront() {
         AppLockModule.setUnlockPassword("1234");
@@ -220,7 +220,7 @@ public class AppLockTest {
         assertTrue(shadowOf(again).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     }
 
-    // Job 6: locked apps are listed, unlocked one by one or all after a confirm.
+    // Locked apps are listed, unlocked one by one or all after a confirm.
     @Test
     public void lockedAppsUnlockOneAndAll() {
         addApp(MAIL, "Mail");
@@ -240,7 +240,7 @@ public class AppLockTest {
         assertEquals(app.getString(R.string.hint_no_data), toastText());
     }
 
-    // Job 7: the switch asks for a PIN, then usage access; with both permissions it turns on.
+    // The switch asks for a PIN, then usage access; with both permissions it turns on.
     @Test
     public void settingsSwitchFollowsChecks() {
         ActivityController<AdvanceSetActivity> controller = Robolectric.buildActivity(AdvanceSetActivity.class).setup();

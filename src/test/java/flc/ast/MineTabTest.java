@@ -31,7 +31,7 @@ import flc.ast.fragment.MineFragment;
 import flc.ast.popup.AppFenPopup;
 import flc.ast.popup.VipPopup;
 
-/** Job 19: the Mine tab's VIP entry, its popups and the settings entry. */
+/** The Mine tab's VIP entry, its popups and the settings entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -72,7 +72,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 to 10: saved contacts, sending and receiving files over the LAN (loopback here). */
+/** Saved contacts, sending and receiving files over the LAN (loopback here). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private Application app;

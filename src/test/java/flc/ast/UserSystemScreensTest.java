@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 20: the user-system screens open, and each binding field the screen reads is the view that the
+ * The user-system screens open, and each binding field the screen reads is the view that the
  * first commit's binding tables (view ids, included layouts) put there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -70,7 +70,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 to 18: the watermark camera, marking an album picture, the album. */
+/** The watermark camera, marking an album picture, the album. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterMarkTest {
     private Application app;

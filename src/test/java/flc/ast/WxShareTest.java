@@ -65,7 +65,7 @@ import flc.ast.fragment.ToolFragment;
 import flc.ast.popup.CheckNotAdapterPopup;
 import stark.common.basic.utils.SPUtil;
 
-/** Jobs 11-15: the WeChat sharing screens, opened from the Tool tab; the test plays the WeChat app. */
+/** The WeChat sharing screens, opened from the Tool tab; the test plays the WeChat app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WxShareTest {
