@@ -2,7 +2,7 @@ package app.callback;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -201,7 +201,7 @@ public final class CameraModeListener extends CameraListener {
                 } else {
                     String path = videoResult.getFile().getPath();
                     FileP2pUtil.copyPrivateVideoToPublic(waterMarkActivity.mContext, path);
-                    W_2.a(2131821257);
+                    ToastUtils.showShort(2131821257);
                     return;
                 }
             case 1:

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.PicAddMarkActivity;
 import flc.ast.activity.WaterMarkCameraActivity;
@@ -34,7 +34,7 @@ public final class LocationCallback implements AMapLocationListener {
     public void onLocationChanged(AMapLocation location) {
         activity.dismissDialog();
         if (location == null || location.getErrorCode() != 0) {
-            W_2.b(location == null ? "" : location.getErrorInfo());
+            ToastUtils.showShort(location == null ? "" : location.getErrorInfo());
             return;
         }
         String city = location.getCity();

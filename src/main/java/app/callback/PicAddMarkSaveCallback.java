@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 
 import flc.ast.activity.PicAddMarkActivity;
@@ -22,9 +22,9 @@ public final class PicAddMarkSaveCallback implements RxUtil.Callback {
         // Any non-null result from j_2.T shows one message and null shows the other. Nothing else
         // is checked.
         if (obj != null) {
-            W_2.a(2131821257);
+            ToastUtils.showShort(2131821257);
         } else {
-            W_2.a(2131821258);
+            ToastUtils.showShort(2131821258);
         }
     }
 

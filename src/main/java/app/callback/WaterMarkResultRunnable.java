@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.k_2;
 
 import flc.ast.activity.WaterMarkCameraActivity;
@@ -40,7 +40,7 @@ public final class WaterMarkResultRunnable implements Runnable {
                 // The failure path shows a message and emits false. No files are touched.
                 WaterMarkTask task1 = this.task;
                 ((WaterMarkCameraActivity) task1.activity).dismissDialog();
-                W_2.a(2131820576);
+                ToastUtils.showShort(2131820576);
                 ((ObservableEmitter) task1.emitter).onNext(Boolean.valueOf(false));
                 return;
         }

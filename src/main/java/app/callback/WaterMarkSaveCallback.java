@@ -2,7 +2,7 @@ package app.callback;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 
 import flc.ast.activity.WaterMarkCameraActivity;
@@ -32,9 +32,9 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
         Boolean result = (Boolean) obj;
         this.activity.dismissDialog();
         if (result) {
-            W_2.a(2131821257);
+            ToastUtils.showShort(2131821257);
         } else {
-            W_2.a(2131820576);
+            ToastUtils.showShort(2131820576);
         }
     }
 

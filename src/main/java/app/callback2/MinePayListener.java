@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentMineBinding;
 
@@ -18,7 +18,7 @@ public final class MinePayListener implements IUserSysEvent.IPayEventCallback {
         // Nothing happens unless refresh is true. Then the VIP entry is hidden with visibility 8,
         // which is View.GONE.
         if (refresh) {
-            W_2.a(2131821032);
+            ToastUtils.showShort(2131821032);
             ((FragmentMineBinding) pay.fragment.mDataBinding).vipView.setVisibility(8);
         }
     }

@@ -35,7 +35,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.W_2
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.w_2
 import com.king.zxing.h_2
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -129,7 +129,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         val h = target as BaseSendShowQrFragment
         if (isAgree) h.initAfterGetPermission()
         else {
-            W_2.a(R.string.permission_write_storage)
+            ToastUtils.showShort(R.string.permission_write_storage)
             h.activity!!.finish()
         }
     }
@@ -256,7 +256,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
             16 -> {
                 val h = target as ReedSolomonDecoder
                 (h.target as VideoExtractAudioActivity).dismissDialog()
-                W_2.b(
+                ToastUtils.showShort(
                     if (TextUtils.isEmpty(null)) (h.target as VideoExtractAudioActivity).getString(
                         R.string.vid_extract_failure
                     ) else null
@@ -288,7 +288,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                 val o: BaseBindPhoneFragment = target as BaseBindPhoneFragment
                 o.dismissDialog()
                 if (u == null) {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 } else {
                     o.activity!!.onBackPressed()
                 }
@@ -300,7 +300,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                     UserModule.userApi().getUserInfo(o, ReedSolomonDecoder(this, 8))
                 } else {
                     o.dismissDialog()
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
             10 -> {
@@ -309,7 +309,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                 o.dismissDialog()
                 BasePhoneLoginFragment.notifyLoginResult(o, u != null)
                 if (u == null) {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 } else {
                     // -1 is Activity.RESULT_OK.
                     o.activity!!.setResult(-1)
@@ -323,7 +323,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                 if (h != null && h) {
                     UserModule.userApi().getUserInfo(o, null)
                 } else {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
             12 -> {
@@ -334,7 +334,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                     UserModule.userApi().logout()
                     o.fragment.activity!!.finish()
                 } else {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
             else -> {
@@ -345,7 +345,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                 // An empty or null list still reaches the adapter below after the message is
                 // shown, which clears the displayed goods.
                 if (l == null || l.size == 0) {
-                    W_2.b(msg)
+                    ToastUtils.showShort(msg)
                 }
                 if (BaseVipCenterFragment.getGoodsAdapter(o) != null) {
                     BaseVipCenterFragment.getGoodsAdapter(o).setNewInstance(l)

@@ -27,8 +27,9 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
 import com.alipay.sdk.app.H5PayActivity;
-import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.W_2;
@@ -147,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                 Bitmap bitmap = j_2.Z(((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).flCapture);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 j_2.T(bitmap);
-                W_2.a(R.string.app_save_picture_sus);
+                ToastUtils.showShort(R.string.app_save_picture_sus);
                 ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).llPreview.setVisibility(4);
                 ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).cameraView.setVisibility(0);
                 break;
@@ -201,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                 ((H5PayActivity) this.target).finish();
                 break;
             case 11:
-                O_2.a(new b_2(1));
+                ThreadUtils.runOnUiThread(new b_2(1));
                 W_2 defaultMaker = W_2.b;
                 S_2 toast;
                 // The V_2 path is used only when notifications are on and overlay permission is

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.popup.SelLocationPopup;
 
@@ -29,7 +29,7 @@ public final class LocationSearchListener implements TextView.OnEditorActionList
                     searchAddressCallback.onKeywordSubmit(trim);
                 }
             } else {
-                W_2.a(2131821178);
+                ToastUtils.showShort(2131821178);
             }
         }
         // Returns false, so the action is not reported as consumed.

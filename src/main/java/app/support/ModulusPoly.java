@@ -26,7 +26,7 @@ import android.util.Log;
 
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.file.transfer.HotSpotBean;
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 import com.valtaza.ve.gif.GifOperationFragment;
@@ -173,7 +173,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
         if (z4) {
             baseReceiveScanQrActivity.connectSenderHotSpot((HotSpotBean) field);
         } else {
-            W_2.a(R.string.activity_receive_scan_fail);
+            ToastUtils.showShort(R.string.activity_receive_scan_fail);
             baseReceiveScanQrActivity.finish();
         }
     }

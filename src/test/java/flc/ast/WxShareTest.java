@@ -30,7 +30,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.W_2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -42,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -347,7 +347,7 @@ public class WxShareTest {
 
     /** A tap (Ui.click) after the last toast is forgotten, so a toast seen after it is the tap's. */
     private static void click(View v) {
-        W_2.c = null;
+        ShadowToast.reset();
         Ui.click(v);
     }
 
@@ -371,8 +371,8 @@ public class WxShareTest {
 
     /** The text of the toast the app's toast helper showed last. */
     private static void assertToast(Activity ac, int resId) {
-        assertNotNull(W_2.c);
-        assertEquals(ac.getString(resId), ((TextView) W_2.c.get().c.findViewById(android.R.id.message)).getText().toString());
+        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(ac.getString(resId), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     private static String repeat(String s, int n) {

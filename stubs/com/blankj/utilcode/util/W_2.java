@@ -1,6 +1,6 @@
-// Stand-in for utilcodex's ToastUtils under the short name the code calls (the served class keeps its
-// toast internals private): shows the text as a toast on the main thread through app.fmt.TaskRunnable's
-// toast task, which builds the toast (S_2) and shows it.
+// Stand-in for utilcodex's ToastUtils internals under the short name the code calls (the served class keeps
+// them private): the default maker, the toast shown last and a maker's icons, read by app.fmt.TaskRunnable's
+// toast task, which builds the toast (S_2) and shows it; b(text) shows a text through that task.
 package com.blankj.utilcode.util;
 
 import android.graphics.drawable.Drawable;
@@ -18,16 +18,12 @@ public final class W_2 {
     /** Left, top, right and bottom icons. */
     public final Drawable[] a = new Drawable[4];
 
-    public static void a(int resId) {
-        b(Utils.getApp().getString(resId));
-    }
-
     public static void b(CharSequence text) {
         if (text == null) {
             text = "toast null";
         } else if (text.length() == 0) {
             text = "toast nothing";
         }
-        O_2.a(new TaskRunnable(text));
+        ThreadUtils.runOnUiThread(new TaskRunnable(text));
     }
 }

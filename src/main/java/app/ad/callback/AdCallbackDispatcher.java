@@ -44,7 +44,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.v;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
@@ -244,7 +244,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                         if (InputPwdActivity.sResetAnswer) {
                             AppLockModule.setUnlockPassword(pwd);
                             inputPwdActivity.setResult(-1);
-                            W_2.a(2131821109);
+                            ToastUtils.showShort(2131821109);
                             inputPwdActivity.onBackPressed();
                             return;
                         }
@@ -672,7 +672,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                 return;
             default:
                 ((ActivityPicFontSendBinding) ((PicFontSendActivity) mTarget).mDataBinding).etText.setText("");
-                W_2.a(2131820719);
+                ToastUtils.showShort(2131820719);
                 return;
         }
     }

@@ -42,7 +42,7 @@ import android.os.Handler;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.v;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -259,18 +259,18 @@ public final class AdEventRouter
                 BaseCollectManager manager = UserInfoCollectManager.getInstance();
                 UserInfoManagerActivity userInfoManagerActivity = (UserInfoManagerActivity) this.target;
                 manager.del(UserInfoManagerActivity.getUserInfoBean(userInfoManagerActivity));
-                W_2.a(2131820730);
+                ToastUtils.showShort(2131820730);
                 userInfoManagerActivity.onBackPressed();
                 return;
             case 17:
                 FriendCycleSendActivity friendCycleSendActivity = (FriendCycleSendActivity) this.target;
                 ((ActivityFirendCycleSend1Binding) friendCycleSendActivity.mDataBinding).etContent.setText("");
-                W_2.a(2131820719);
+                ToastUtils.showShort(2131820719);
                 return;
             case 16:
                 FontSendActivity fontSendActivity = (FontSendActivity) this.target;
                 ((ActivityFontSendBinding) fontSendActivity.mDataBinding).etContent.setText("");
-                W_2.a(2131820719);
+                ToastUtils.showShort(2131820719);
                 return;
             case 20:
                 Object obj2 = this.target;

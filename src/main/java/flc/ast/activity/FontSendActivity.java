@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -86,10 +86,10 @@ public class FontSendActivity extends BaseAc<ActivityFontSendBinding> {
                 if (isValidTextData(mDataBinding.etContent.getText().toString().trim())) {
                     shareText(mDataBinding.etContent.getText().toString().trim());
                 } else {
-                    W_2.a(R.string.hint_share_text_size);
+                    ToastUtils.showShort(R.string.hint_share_text_size);
                 }
             } else {
-                W_2.a(R.string.hint_share_char_no_text);
+                ToastUtils.showShort(R.string.hint_share_char_no_text);
             }
         } else if (id == R.id.tvMessageFriend) {
             // The tabs swap underline visibility and text colors; shareText reads which is shown.
@@ -110,7 +110,7 @@ public class FontSendActivity extends BaseAc<ActivityFontSendBinding> {
                 new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_title), getString(R.string.wx_share_text_del_hint)
                         , new AdEventRouter(this, 0x10)).show();
             } else {
-                W_2.a(R.string.hint_char_no_del);
+                ToastUtils.showShort(R.string.hint_char_no_del);
             }
         }
     }

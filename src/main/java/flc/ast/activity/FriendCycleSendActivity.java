@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.b0_2;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.k_2;
@@ -118,18 +118,18 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
             // Checks run in this order: image picked, text not blank, text within 1024 bytes, file
             // within 25 MB. The first one that fails shows its hint and stops the send.
             if (TextUtils.isEmpty(mImgPath)) {
-                W_2.a(R.string.wx_share_char_img_no_def_hint);
+                ToastUtils.showShort(R.string.wx_share_char_img_no_def_hint);
             } else if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString().trim())) {
-                W_2.a(R.string.hint_share_char_no_wx_hint);
+                ToastUtils.showShort(R.string.hint_share_char_no_wx_hint);
             } else if (!isValidTextLength(mDataBinding.etContent.getText().toString().trim())) {
-                W_2.a(R.string.hint_share_char_num_hint);
+                ToastUtils.showShort(R.string.hint_share_char_num_hint);
             } else {
                 File imgFile = k_2.g(mImgPath);
                 // A null or missing file is rejected here just like an oversized one.
                 if (isValidImageSize(imgFile)) {
                     shareImgAndFont();
                 } else {
-                    W_2.a(R.string.hint_share_char_img_hint);
+                    ToastUtils.showShort(R.string.hint_share_char_img_hint);
                 }
 
             }
@@ -154,7 +154,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
                                 getString(R.string.wx_share_font_del_hint), new AdEventRouter(this, 0x11))
                         .show();
             } else {
-                W_2.a(R.string.hint_no_data);
+                ToastUtils.showShort(R.string.hint_no_data);
             }
 
         } else if (id == R.id.ivImgDel) {
@@ -166,7 +166,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
                                 getString(R.string.wx_share_img_del_hint), new AdCallbackDispatcher(this, 0x11))
                         .show();
             } else {
-                W_2.a(R.string.hint_no_data);
+                ToastUtils.showShort(R.string.hint_no_data);
             }
         }  else if (id == R.id.tvMessageFriend) {
             mDataBinding.viewMessageFriend.setVisibility(View.VISIBLE);
@@ -197,7 +197,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
         // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
         Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
         if (bmp == null) {
-            W_2.a(R.string.hint_share_img_unreadable);
+            ToastUtils.showShort(R.string.hint_share_img_unreadable);
             return;
         }
         WXImageObject imgObj = new WXImageObject();

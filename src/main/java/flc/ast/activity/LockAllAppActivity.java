@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.applock.lib.AppLockBean;
@@ -98,7 +98,7 @@ public class LockAllAppActivity extends BaseAc<ActivityLockAllAppBinding> {
         if (id == R.id.tvUnlock) {
             // Checks the list loaded by the last initData call.
             if (mLockedApps == null || mLockedApps.size() == 0) {
-                W_2.a(R.string.hint_no_data);
+                ToastUtils.showShort(R.string.hint_no_data);
             } else {
                 showHintDialog();
             }

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.b0_2;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.k_2;
@@ -110,7 +110,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                 // With no text there is nothing to delete, so the confirmation dialog is skipped.
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim()))
                 {
-                    W_2.a(2131821175);
+                    ToastUtils.showShort(2131821175);
                     return;
                 }
                 new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820728),
@@ -120,7 +120,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                 // Same guard for the image; a cleared path is the empty string, which counts as
                 // unset here.
                 if (TextUtils.isEmpty(mImgPath)) {
-                    W_2.a(2131821175);
+                    ToastUtils.showShort(2131821175);
                     return;
                 }
                 new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820729),
@@ -157,18 +157,18 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                     // The checks run in order and each failure returns early: image, then
                     // non-empty text, then byte length, then file size.
                     if (TextUtils.isEmpty(mImgPath)) {
-                        W_2.a(2131821190);
+                        ToastUtils.showShort(2131821190);
                         return;
                     } else if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
-                        W_2.a(2131821177);
+                        ToastUtils.showShort(2131821177);
                         return;
                     } else if (!isValidTextLength(mDataBinding.a.getText().toString().trim())) {
-                        W_2.a(2131820629);
+                        ToastUtils.showShort(2131820629);
                         return;
                     } else if (isValidImageSize(k_2.g(mImgPath))) {
                         shareImgAndFont();
                     } else {
-                        W_2.a(2131821215);
+                        ToastUtils.showShort(2131821215);
                     }
                 } else {
                     showNoAdapterPopup();
@@ -216,7 +216,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
         // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
         Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
         if (bmp == null) {
-            W_2.a(R.string.hint_share_img_unreadable);
+            ToastUtils.showShort(R.string.hint_share_img_unreadable);
             return;
         }
         WXImageObject imageObject = new WXImageObject();

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.b0_2;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.k_2;
@@ -114,7 +114,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
             case 2131362312:
                 // With no image there is nothing to delete, so no confirmation dialog is shown.
                 if (TextUtils.isEmpty(mImgPath)) {
-                    W_2.a(2131821175);
+                    ToastUtils.showShort(2131821175);
                     return;
                 }
                 new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820729),
@@ -135,10 +135,10 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
                         if (isValidImageSize(k_2.g(mImgPath))) {
                             shareImg();
                         } else {
-                            W_2.a(2131821215);
+                            ToastUtils.showShort(2131821215);
                         }
                     } else {
-                        W_2.a(2131821182);
+                        ToastUtils.showShort(2131821182);
                     }
                 } else {
                     showNoAdapterPopup();
@@ -164,7 +164,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
         // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
         Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
         if (bmp == null) {
-            W_2.a(R.string.hint_share_img_unreadable);
+            ToastUtils.showShort(R.string.hint_share_img_unreadable);
             return;
         }
         WXImageObject imageObject = new WXImageObject();

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.k_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -140,7 +140,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 if (!j_2.L(mSelList))
                     sendPicOrVideo();
                 else {
-                    W_2.a(2131821172);
+                    ToastUtils.showShort(2131821172);
                 }
                 break;
         }

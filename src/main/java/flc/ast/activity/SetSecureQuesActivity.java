@@ -5,7 +5,7 @@ import app.ad.callback.AdCallbackDispatcher;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.y_2;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.applock.lib.AppLockModule;
@@ -113,11 +113,11 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
                         startActivity(InputPwdActivity.class);
                         onBackPressed();
                     } else {
-                        W_2.a(2131820585);
+                        ToastUtils.showShort(2131820585);
                     }
                 }
             } else {
-                W_2.a(2131821219);
+                ToastUtils.showShort(2131821219);
             }
         }
     }

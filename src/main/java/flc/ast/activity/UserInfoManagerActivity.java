@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
@@ -82,9 +82,9 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
             String name = mDataBinding.b.getText().toString().trim();
             String content = mDataBinding.a.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                W_2.a(2131821306);
+                ToastUtils.showShort(2131821306);
             } else if (TextUtils.isEmpty(content)) {
-                W_2.a(2131820720);
+                ToastUtils.showShort(2131820720);
             } else {
                 modifyInfo(name, content);
             }
@@ -92,9 +92,9 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
             String name = mDataBinding.b.getText().toString().trim();
             String content = mDataBinding.a.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                W_2.a(2131821306);
+                ToastUtils.showShort(2131821306);
             } else if (TextUtils.isEmpty(content)) {
-                W_2.a(2131820720);
+                ToastUtils.showShort(2131820720);
             } else {
                 addInfo(name, content);
             }
@@ -106,14 +106,14 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
         // The bean from the intent is passed as the entry being replaced, so this path is valid
         // only in edit mode.
         UserInfoCollectManager.getInstance().updateCollect(userInfoBean, newBean);
-        W_2.a(2131821110);
+        ToastUtils.showShort(2131821110);
         onBackPressed();
     }
 
     private void addInfo(String name, String content) {
         UserInfoBean bean = new UserInfoBean(name, content);
         UserInfoCollectManager.getInstance().add(bean);
-        W_2.a(2131821262);
+        ToastUtils.showShort(2131821262);
         onBackPressed();
     }
 

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
@@ -47,7 +47,7 @@ public class FileTransferPopup extends CenterPopupView implements TransferableSe
                 // FileSendShowQrActivity; any other type fails here with a ClassCastException.
                 FileSendShowQrActivity activity = (FileSendShowQrActivity) ((AdCallbackDispatcher) listener).mTarget;
                 FileSendShowQrActivity.setHasGoFileSend(activity, true);
-                W_2.a(2131821286);
+                ToastUtils.showShort(2131821286);
                 activity.onBackPressed();
             }
         }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableReceiveManager;
@@ -42,7 +42,7 @@ public class ReceiverProgressPopup extends CenterPopupView implements Transferab
         if (totalCount == sendCount) {
             if (listener != null) {
                 AdEventRouter adEventRouter = (AdEventRouter) listener;
-                W_2.a(2131821245);
+                ToastUtils.showShort(2131821245);
                 ((FileScanQrActivity) adEventRouter.target).finish();
             }
         }
