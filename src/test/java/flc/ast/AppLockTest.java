@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.andrognito.pinlockview.PinLockView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.y_2;
 import com.valtaza.applock.lib.AppLockManager;
 import com.valtaza.applock.lib.AppLockModule;
 import com.valtaza.applock.lib.AppLockService;
@@ -103,7 +102,7 @@ public class AppLockTest {
         AppLockModule.setUnlockPassword("1234");
         click(row(list, 0));
         assertTrue(AppLockModule.isAppLocked(CHAT));
-        assertTrue(y_2.a("lockApp").b("key_lock_app").contains(CHAT));
+        assertTrue(SPUtils.getInstance("lockApp").getString("key_lock_app").contains(CHAT));
         assertTrue(AppLockModule.isAppLockOpened());
         assertEquals(AppLockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSelect).isSelected());
@@ -157,8 +156,8 @@ public class AppLockTest {
         ((EditText) ques.findViewById(R.id.etAnswer)).setText("Tom");
         click(ques.findViewById(R.id.flSave));
         assertEquals("1111", AppLockModule.getUnlockPassword());
-        assertEquals(picked, y_2.a("").b("question"));
-        assertEquals("Tom", y_2.a("").b("answer"));
+        assertEquals(picked, SPUtils.getInstance("").getString("question"));
+        assertEquals("Tom", SPUtils.getInstance("").getString("answer"));
         assertEquals(Activity.RESULT_OK, shadowOf(ques).getResultCode());
         assertTrue(ques.isFinishing());
     }
@@ -167,8 +166,8 @@ public class AppLockTest {
     @Test
     public void forgottenPinIsResetAfterRightAnswer() {
         AppLockModule.setUnlockPassword("1234");
-        y_2.a("").c("question", "Q?");
-        y_2.a("").c("answer", "Tom");
+        SPUtils.getInstance("").put("question", "Q?");
+        SPUtils.getInstance("").put("answer", "Tom");
         LockInputPwdActivity lock = Robolectric.buildActivity(LockInputPwdActivity.class).setup().get();
         click(lock.findViewById(R.id.tvForget));
         assertFalse(SetSecureQuesActivity.sSetType);

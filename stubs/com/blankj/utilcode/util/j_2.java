@@ -1,5 +1,5 @@
 // Stand-in for utilcodex's UtilsBridge under the short name the code calls: each member hands on to
-// the served utility that does the work (Utils, CollectionUtils, ScreenUtils, ConvertUtils, ImageUtils, SPUtils).
+// the served utility that does the work (Utils, CollectionUtils, ScreenUtils, ConvertUtils, ImageUtils).
 package com.blankj.utilcode.util;
 
 import android.app.Application;
@@ -19,17 +19,8 @@ public final class j_2 {
         return ScreenUtils.getScreenWidth();
     }
 
-    /** Cached string under key, "" when absent. */
-    public static String D(String key) {
-        return SPUtils.getInstance().getString(key);
-    }
-
     public static boolean L(Collection<?> collection) {
         return CollectionUtils.isEmpty(collection);
-    }
-
-    public static void R(String key, String value) {
-        SPUtils.getInstance().put(key, value);
     }
 
     /** Saves the bitmap as a PNG in the album; the saved file, or null on failure. */

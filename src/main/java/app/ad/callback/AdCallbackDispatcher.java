@@ -44,8 +44,8 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.v;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
@@ -781,12 +781,12 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
         String key = AppSwitchApi.a("getPaySwitch");
         boolean payEnabled = true;
         if (appSwitchBean != null) {
-            j_2.R(key, com.blankj.utilcode.util.m_2.d(appSwitchBean));
+            SPUtils.getInstance().put(key, com.blankj.utilcode.util.GsonUtils.toJson(appSwitchBean));
             payEnabled = appSwitchBean.value != 0;
         } else {
-            String cachedJson = j_2.D(key);
+            String cachedJson = SPUtils.getInstance().getString(key);
             if (!TextUtils.isEmpty(cachedJson)) {
-                payEnabled = ((AppSwitchBean) com.blankj.utilcode.util.m_2.a(cachedJson, AppSwitchBean.class)).value != 0;
+                payEnabled = ((AppSwitchBean) com.blankj.utilcode.util.GsonUtils.fromJson(cachedJson, AppSwitchBean.class)).value != 0;
             }
         }
         // A null target is allowed here, unlike most callbacks, and the result is then dropped.

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.applock.lib.AppLockModule;
 import com.valtaza.applock.lib.AppLockUtil;
 
@@ -114,7 +114,7 @@ public class AdvanceSetActivity extends BaseAc<ActivityAdvanceSetBinding> {
             case R.id.passwordLayout:
                 // A stored security answer leads to the question screen. Without one, the user
                 // goes to password entry.
-                if (!TextUtils.isEmpty(y_2.a("").b("answer"))) {
+                if (!TextUtils.isEmpty(SPUtils.getInstance("").getString("answer"))) {
                     SetSecureQuesActivity.sSetType = false;
                     startActivity(SetSecureQuesActivity.class);
                 } else {

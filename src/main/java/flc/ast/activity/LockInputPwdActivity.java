@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.andrognito.pinlockview.IndicatorDots;
 import com.andrognito.pinlockview.PinLockView;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -62,7 +62,7 @@ public class LockInputPwdActivity extends BaseAc<ActivityLockInputPwdBinding> {
         if (id == R.id.tvForget) {
             // If a value is stored under "answer", the security question screen opens in
             // non-setting mode. Otherwise the PIN screen opens with its "please input" title.
-            String answer = y_2.a("").b("answer");
+            String answer = SPUtils.getInstance("").getString("answer");
             if (!TextUtils.isEmpty(answer)) {
                 SetSecureQuesActivity.sSetType = false;
                 startActivity(SetSecureQuesActivity.class);

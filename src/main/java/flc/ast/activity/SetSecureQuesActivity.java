@@ -5,8 +5,8 @@ import app.ad.callback.AdCallbackDispatcher;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.y_2;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.applock.lib.AppLockModule;
 
@@ -49,7 +49,7 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
             mDataBinding.g.setVisibility(View.VISIBLE);
         } else {//忘记密码-设置密码问题
             mDataBinding.d.setVisibility(View.INVISIBLE);
-            mDataBinding.h.setText(y_2.a("").b("question"));
+            mDataBinding.h.setText(SPUtils.getInstance("").getString("question"));
             mDataBinding.j.setText(2131821027);
             mDataBinding.i.setText(2131820716);
             mDataBinding.g.setVisibility(View.INVISIBLE);
@@ -98,12 +98,12 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
                     // The unlock password is stored only here, together with the question and
                     // answer, so leaving earlier keeps the old password.
                     AppLockModule.setUnlockPassword(sPassword);
-                    y_2.a("").c("question", mDataBinding.h.getText().toString().trim());
-                    y_2.a("").c("answer", mDataBinding.a.getText().toString().trim());
+                    SPUtils.getInstance("").put("question", mDataBinding.h.getText().toString().trim());
+                    SPUtils.getInstance("").put("answer", mDataBinding.a.getText().toString().trim());
                     setResult(RESULT_OK);
                     onBackPressed();
                 } else {//找回锁密码
-                    String sectAnswer = y_2.a("").b("answer");
+                    String sectAnswer = SPUtils.getInstance("").getString("answer");
                     // Exact, case-sensitive match of the trimmed input against the answer stored
                     // when setting.
                     if (sectAnswer.equals(secretAnswer)) {

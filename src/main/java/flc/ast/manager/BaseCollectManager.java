@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 /** 用于收藏的封装工具类 */
 @Keep
 public abstract class BaseCollectManager<T> {
-    protected y_2 spUtils;
+    protected SPUtils spUtils;
     private List<T> collectList;
     private List<CollectListener> listeners = new ArrayList<>();
 
@@ -24,10 +24,10 @@ public abstract class BaseCollectManager<T> {
      * getKey and getListType must not depend on subclass instance state.
      */
     public BaseCollectManager() {
-        spUtils = y_2.a(getSpName());
-        String data = spUtils.b(getKey());
+        spUtils = SPUtils.getInstance(getSpName());
+        String data = spUtils.getString(getKey());
         if (!TextUtils.isEmpty(data)) {
-            collectList = m_2.b(data, getListType());
+            collectList = GsonUtils.fromJson(data, getListType());
         }
         // collectList is never null after construction: with no stored data, or a null parse
         // result, it starts empty.
@@ -40,8 +40,8 @@ public abstract class BaseCollectManager<T> {
      * 保存收藏列表数据
      */
     private void saveCollectList() {
-        String data = m_2.d(collectList);
-        spUtils.c(getKey(), data);
+        String data = GsonUtils.toJson(collectList);
+        spUtils.put(getKey(), data);
     }
 
     // 任何已注册的监听都会抛出 ClassCastException

@@ -1,10 +1,9 @@
 package com.valtaza.applock.lib;
 
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.List;
 
 public final class AppLockManager {
 
-    public final y_2 prefs;
+    public final SPUtils prefs;
     public List<String> lockedApps;
     // 是否引导版显示过
     public boolean guideShown;
@@ -38,28 +37,27 @@ public final class AppLockManager {
     }
 
     public AppLockManager() {
-        prefs = y_2.a("lockApp");
+        prefs = SPUtils.getInstance("lockApp");
         lockedApps = new ArrayList<>();
         guideShown = false;
         enabled = false;
         delayOpened = false;
         delayTime = 0;
-        String str = prefs.b("key_lock_app");
+        String str = prefs.getString("key_lock_app");
         // Empty stored text leaves lockedApps as the empty list.
         if (!TextUtils.isEmpty(str)) {
-            lockedApps = (List<String>) m_2.b(str, new TypeToken<List<String>>(){}.getType());
+            lockedApps = (List<String>) GsonUtils.fromJson(str, new TypeToken<List<String>>(){}.getType());
             // Keeps lockedApps non-null when parsing yields nothing.
             if (lockedApps == null) {
                 lockedApps = new ArrayList<>();
             }
         }
-        lockPwd = prefs.b("key_lock_pwd");
-        SharedPreferences sp = prefs.a;
+        lockPwd = prefs.getString("key_lock_pwd");
         // The flags and the delay default to false and 0 when their keys are absent.
-        guideShown = sp.getBoolean("key_look_guide", false);
-        enabled = sp.getBoolean("key_app_lock_opened", false);
-        delayOpened = sp.getBoolean("key_delay_opened", false);
-        delayTime = sp.getLong("key_delay_time", 0L);
+        guideShown = prefs.getBoolean("key_look_guide", false);
+        enabled = prefs.getBoolean("key_app_lock_opened", false);
+        delayOpened = prefs.getBoolean("key_delay_opened", false);
+        delayTime = prefs.getLong("key_delay_time", 0L);
     }
 
 }

@@ -25,7 +25,7 @@ public final class AppLockModule {
     public static void setAppLockOpened(boolean opened) {
         AppLockManager manager = AppLockManager.getInstance();
         manager.enabled = opened;
-        manager.prefs.a.edit().putBoolean("key_app_lock_opened", opened).apply();
+        manager.prefs.put("key_app_lock_opened", opened);
     }
 
     public static String getUnlockPassword() {
@@ -35,7 +35,7 @@ public final class AppLockModule {
     public static void setUnlockPassword(String pwd) {
         AppLockManager manager = AppLockManager.getInstance();
         manager.lockPwd = pwd;
-        manager.prefs.c("key_lock_pwd", pwd);
+        manager.prefs.put("key_lock_pwd", pwd);
     }
 
     public static boolean isPasswordMatch(String pwd) {
@@ -63,7 +63,7 @@ public final class AppLockModule {
     }
 
     private static void saveLockedApps(AppLockManager manager) {
-        manager.prefs.c("key_lock_app", GsonUtils.toJson(manager.lockedApps));
+        manager.prefs.put("key_lock_app", GsonUtils.toJson(manager.lockedApps));
     }
 
     public static void startAppLockService() {
