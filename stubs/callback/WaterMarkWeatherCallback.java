@@ -2,7 +2,7 @@
 // sources): writes the city's condition and temperature on the marks that show weather.
 package callback;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.WaterMarkCameraActivity;
 import flc.ast.databinding.ActivityWaterMarkCameraBinding;
@@ -26,7 +26,7 @@ public final class WaterMarkWeatherCallback implements SegmentCallback {
         if (weather == null) return;
         ActivityWaterMarkCameraBinding binding = (ActivityWaterMarkCameraBinding) activity.mDataBinding;
         String text = weather.realtime.info + "    " + weather.realtime.temperature + "°C";
-        String dated = Q.a(new Date()) + "    " + text;
+        String dated = TimeUtils.getChineseWeek(new Date()) + "    " + text;
         binding.markStyle1.tvWeather.setText(dated);
         binding.markStyle4.tvWeather.setText(dated);
         binding.markStyle5.tvWeather.setText(dated);

@@ -2,8 +2,8 @@ package app.callback;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -118,7 +118,7 @@ public final class CameraModeListener extends CameraListener {
                     // any picture size. Example: left 270 in a 1080-wide view gives 0.25.
                     PicPreviewActivity.watermarkLeftRate = ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getLeft()) * 1.0f / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraView.getWidth());
                     PicPreviewActivity.watermarkTopRate = ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop()) * 1.0f / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraView.getHeight());
-                    PicPreviewActivity.watermarkBitmap = j_2.Z(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
                 }
                 // Static fields carry the result into the preview, so they must be set before
                 // startActivity.

@@ -1,7 +1,9 @@
 package app.callback;
 
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.activity.PicAddMarkActivity;
 import flc.ast.databinding.ActivityPicAddMarkBinding;
@@ -19,8 +21,8 @@ public final class PicAddMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        // Any non-null result from j_2.T shows one message and null shows the other. Nothing else
-        // is checked.
+        // Any non-null result from ImageUtils.save2Album shows one message and null shows the other.
+        // Nothing else is checked.
         if (obj != null) {
             ToastUtils.showShort(2131821257);
         } else {
@@ -30,8 +32,8 @@ public final class PicAddMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter e) {
-        // Renders picContainer to a bitmap and hands it to j_2.T off the main thread. accept
+        // Renders picContainer to a bitmap and hands it to ImageUtils.save2Album off the main thread. accept
         // receives whatever that returns.
-        e.onNext(j_2.T(j_2.Z(((ActivityPicAddMarkBinding) this.activity.mDataBinding).picContainer)));
+        e.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(((ActivityPicAddMarkBinding) this.activity.mDataBinding).picContainer), Bitmap.CompressFormat.PNG));
     }
 }

@@ -5,8 +5,8 @@ import app.support.ModulusPoly;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.activity.PicAddMarkActivity;
 
@@ -35,9 +35,9 @@ public final class PicAddMarkTipsCallback implements RxUtil.Callback {
         List list = (List) obj;
         PicAddMarkActivity activity = this.activity;
         activity.dismissDialog();
-        // The dialog is dismissed for every result. The popup's tips are replaced only when j_2.L
-        // is false for the list, so otherwise the earlier tips stay.
-        if (!j_2.L(list)) {
+        // The dialog is dismissed for every result. The popup's tips are replaced only when
+        // CollectionUtils.isEmpty is false for the list, so otherwise the earlier tips stay.
+        if (!CollectionUtils.isEmpty(list)) {
             PicAddMarkActivity.getSelLocationPopup(activity).setTips(list);
         }
     }

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.PicAddMarkActivity;
 import flc.ast.databinding.ActivityPicAddMarkBinding;
@@ -32,17 +32,17 @@ public final class PicAddMarkWeatherCallback implements SegmentCallback {
         // Weather, so any other object type throws ClassCastException.
         if (weather != null) {
             TextView tvWeatherInfo1 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle1.tvWeather;
-            tvWeatherInfo1.setText(Q.a(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
+            tvWeatherInfo1.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
             TextView tvWeatherInfo6 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle6.tvWeather;
-            tvWeatherInfo6.setText(Q.a(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
+            tvWeatherInfo6.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
             TextView tvWeatherInfo7 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle7.tvWeather;
-            // Style 7 shows only condition and temperature. The other styles put the Q.a date
-            // first, with four-space gaps, e.g. "<date>    Sunny    25°C".
+            // Style 7 shows only condition and temperature. The other styles put the
+            // TimeUtils.getChineseWeek date first, with four-space gaps, e.g. "<date>    Sunny    25°C".
             tvWeatherInfo7.setText(weather.realtime.info + "    " + weather.realtime.temperature + "°C");
             TextView tvWeatherInfo8 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle8.tvWeather;
-            tvWeatherInfo8.setText(Q.a(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
+            tvWeatherInfo8.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
             TextView tvWeatherInfo9 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle9.tvWeather;
-            tvWeatherInfo9.setText(Q.a(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
+            tvWeatherInfo9.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
         }
     }
 }

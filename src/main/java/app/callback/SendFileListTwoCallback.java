@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.SendFileActivity;
 import flc.ast.databinding.ActivitySendFileBinding;
@@ -27,7 +27,7 @@ public final class SendFileListTwoCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         List fileInfoList = (List) obj;
-        if (!j_2.L(fileInfoList)) {
+        if (!CollectionUtils.isEmpty(fileInfoList)) {
             ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
             ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(8);
             ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(0);

@@ -1,7 +1,7 @@
 package app.callback;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
 
 import flc.ast.activity.WaterMarkCameraActivity;
 
@@ -32,7 +32,7 @@ public final class WaterMarkResultRunnable implements Runnable {
                 ((WaterMarkCameraActivity) task.activity).dismissDialog();
                 // The temp file is deleted first, then publicPath is copied to public storage, and
                 // only then is true emitted.
-                k_2.delete((String) task.tempPath);
+                FileUtils.delete((String) task.tempPath);
                 FileP2pUtil.copyPrivateVideoToPublic(((WaterMarkCameraActivity) task.activity).mContext, (String) task.publicPath);
                 ((ObservableEmitter) task.emitter).onNext(Boolean.valueOf(true));
                 return;

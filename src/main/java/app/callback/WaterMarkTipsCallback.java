@@ -5,8 +5,8 @@ import app.fmt.StringFormatter;
 
 import android.net.Uri;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.j_2;
 
 import flc.ast.activity.WaterMarkCameraActivity;
 
@@ -35,9 +35,9 @@ public final class WaterMarkTipsCallback implements RxUtil.Callback {
         List list = (List) obj;
         WaterMarkCameraActivity activity = this.activity;
         activity.dismissDialog();
-        // The dialog is dismissed for every result. Tips are replaced only when j_2.L is false for
-        // the list, so otherwise the popup keeps its earlier tips.
-        if (!j_2.L(list)) {
+        // The dialog is dismissed for every result. Tips are replaced only when CollectionUtils.isEmpty is
+        // false for the list, so otherwise the popup keeps its earlier tips.
+        if (!CollectionUtils.isEmpty(list)) {
             WaterMarkCameraActivity.getSelLocationPopup(activity).setTips(list);
         }
     }

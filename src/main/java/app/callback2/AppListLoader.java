@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.valtaza.applock.lib.AppLockModule;
 
 import flc.ast.databinding.FragmentHomeBinding;
@@ -28,7 +28,7 @@ public final class AppListLoader implements RxUtil.Callback {
         HomeFragment fragment2 = fragment;
         // The dialog is dismissed before the branch, so it closes on both outcomes.
         fragment2.dismissDialog();
-        if (!j_2.L(apps)) {
+        if (!CollectionUtils.isEmpty(apps)) {
             ((FragmentHomeBinding) fragment2.mDataBinding).emptyView.setVisibility(8);
             ((FragmentHomeBinding) fragment2.mDataBinding).appListView.setVisibility(0);
             HomeFragment.getAppAdapter(fragment2).setList(apps);

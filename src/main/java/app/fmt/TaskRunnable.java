@@ -27,16 +27,15 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
 import com.alipay.sdk.app.H5PayActivity;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.z_2;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -145,9 +144,9 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 6:
                 CameraModeListener cameraModeListener = (CameraModeListener) ((AdEventRouter) this.target).target;
-                Bitmap bitmap = j_2.Z(((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).flCapture);
+                Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).flCapture);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                j_2.T(bitmap);
+                ImageUtils.save2Album(bitmap, format);
                 ToastUtils.showShort(R.string.app_save_picture_sus);
                 ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).llPreview.setVisibility(4);
                 ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).cameraView.setVisibility(0);
@@ -207,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                 S_2 toast;
                 // The V_2 path is used only when notifications are on and overlay permission is
                 // missing. Every other case picks a window type from the SDK level.
-                if (NotificationManagerCompat.from(j_2.p()).areNotificationsEnabled() && !OverlayPermissionHelper.hasOverlayPermission()) {
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !OverlayPermissionHelper.hasOverlayPermission()) {
                     toast = new V_2(defaultMaker);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -237,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                 if (!"dark".equals(null) && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) j_2.p().getSystemService("layout_inflater")).inflate(R.layout.copy_toast_view, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.copy_toast_view, null);
                     TextView textView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
@@ -276,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                     // Inflates the layout when the toast has no view, or its view has no message
                     // TextView, so the setText below has a target.
                     if (toast.c == null || toast.c.findViewById(android.R.id.message) == null) {
-                        toast.c = ((LayoutInflater) j_2.p().getSystemService("layout_inflater")).inflate(R.layout.copy_toast_view, null);
+                        toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.copy_toast_view, null);
                         toast.a.setView(toast.c);
                     }
                     ((TextView) toast.c.findViewById(android.R.id.message)).setText(charSequence);
@@ -308,7 +307,6 @@ public final class TaskRunnable implements Runnable {
                     // Read again on every try, so a change to the task's ip takes effect on the
                     // next ping.
                     String ip = (String) ((WaterMarkTask) reedSolomonDecoder.task).ip;
-                    int unusedFlag = q.a;
                     // An empty or null ip falls back to this fixed address for the ping only. The
                     // receive screen below still gets the original value.
                     if (TextUtils.isEmpty(ip)) {
@@ -317,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                     // Quoted so the scanned value reaches ping as a single argument
                     String quotedIp = "'" + ip.replace("'", "'\\''") + "'";
                     String[] commands = {StrUtils.concat("ping -c 1 ", quotedIp)};
-                    String lineSep = z_2.a;
+                    String lineSep = System.getProperty("line.separator");
                     // Stays -1 if exec or waitFor throws, so a failed launch counts as a failed
                     // ping.
                     int exitCode = -1;

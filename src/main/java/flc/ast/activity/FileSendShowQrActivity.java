@@ -18,8 +18,9 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
@@ -57,7 +58,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         // model leaves only the label.
         mDataBinding.deviceNameText.setText(getString(R.string.myDeviceName) + (Build.MODEL != null ? Build.MODEL.trim().replaceAll("\\s*", "") : ""));
         mDataBinding.backButton.setOnClickListener(new ClickActionListener(this, 1));
-        mDataBinding.sizeText.setText(j_2.e(1, TransferableSendManager.getInstance().getTransferableTotalSize()));
+        mDataBinding.sizeText.setText(ConvertUtils.byte2FitMemorySize(TransferableSendManager.getInstance().getTransferableTotalSize(), 1));
         // The estimate is in whole seconds and truncated. For example, 50,000,000 bytes /
         // 23,592,960 gives 2.1, shown as 2.
         mSpendTime = (long) (TransferableSendManager.getInstance().getTransferableTotalSize() / 2.359296E7);
@@ -110,11 +111,11 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     }
 
     private String getIp() {
-        // The address from q.a() is the fallback. It is kept when WifiManager is missing, the DHCP
-        // address is empty or not 192-prefixed, or the lookup throws.
-        String ip = q.a();
+        // The address from NetworkUtils.getIPAddress(true) is the fallback. It is kept when WifiManager is
+        // missing, the DHCP address is empty or not 192-prefixed, or the lookup throws.
+        String ip = NetworkUtils.getIPAddress(true);
         try {
-            WifiManager wifiManager = (WifiManager) j_2.p().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             String ipS =
                     wifiManager == null ? "" : Formatter.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
             if (!TextUtils.isEmpty(ipS) && ipS.startsWith("192")) {//优先使用以192开头的WiFi地址
@@ -144,7 +145,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
     }
 
     private void updateQrView(ImageView qrCodeView) {
-        int size = j_2.k(300);
+        int size = ConvertUtils.dp2px(300);
         String ip = getIp();
         // An empty IP still produces a QR code holding the literal "invalid_ip", so the image is
         // never left blank.

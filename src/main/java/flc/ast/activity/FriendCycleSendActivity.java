@@ -14,11 +14,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.tencent.mm.opensdk.constants.Build;
@@ -124,7 +124,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
             } else if (!isValidTextLength(mDataBinding.etContent.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.hint_share_char_num_hint);
             } else {
-                File imgFile = k_2.g(mImgPath);
+                File imgFile = FileUtils.getFileByPath(mImgPath);
                 // A null or missing file is rejected here just like an oversized one.
                 if (isValidImageSize(imgFile)) {
                     shareImgAndFont();
@@ -195,7 +195,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
 
     private void shareImgAndFont() {
         // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
-        Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
+        Bitmap bmp = StringUtils.isSpace(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
         if (bmp == null) {
             ToastUtils.showShort(R.string.hint_share_img_unreadable);
             return;
@@ -213,7 +213,7 @@ public class FriendCycleSendActivity extends BaseAc<ActivityFirendCycleSend1Bind
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
         // A picture already 100x100 comes back as the thumbnail itself, which must stay usable.
         if (thumbBmp != bmp) bmp.recycle();
-        msg.thumbData = j_2.c(thumbBmp);
+        msg.thumbData = ConvertUtils.bitmap2Bytes(thumbBmp);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";

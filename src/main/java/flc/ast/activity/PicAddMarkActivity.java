@@ -17,7 +17,7 @@ import android.view.View;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.valtaza.weather.lib.WeatherManager;
@@ -236,39 +236,39 @@ public class PicAddMarkActivity extends BaseAc<ActivityPicAddMarkBinding> {
                 mDataBinding.markContainer.setVisibility(View.INVISIBLE);
                 break;
             case 1:
-                mDataBinding.markStyle1.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-                mDataBinding.markStyle1.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle1.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+                mDataBinding.markStyle1.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle1.markLayout.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mDataBinding.markStyle2.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-                mDataBinding.markStyle2.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle2.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+                mDataBinding.markStyle2.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle2.markLayout.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mDataBinding.markStyle3.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle3.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle3.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle3.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle3.markLayout.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                mDataBinding.markStyle4.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle4.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle4.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle4.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle4.markLayout.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 // Styles 5 and 7 put "/" in front of the date.
-                mDataBinding.markStyle5.tvDate.setText("/" + Q.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-                mDataBinding.markStyle5.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle5.tvDate.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+                mDataBinding.markStyle5.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle5.markLayout.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                mDataBinding.markStyle6.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle6.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle6.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle6.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle6.markLayout.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                mDataBinding.markStyle7.tvDate.setText("/" + Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle7.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle7.tvDate.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle7.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle7.markLayout.setVisibility(View.VISIBLE);
                 break;
         }

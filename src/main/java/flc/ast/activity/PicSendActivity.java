@@ -13,11 +13,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -132,7 +132,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
                 if (App.wxApi.getWXAppSupportAPI() >= 553779201) {
                     // The image path must be non-empty before its file size is checked.
                     if (!TextUtils.isEmpty(mImgPath)) {
-                        if (isValidImageSize(k_2.g(mImgPath))) {
+                        if (isValidImageSize(FileUtils.getFileByPath(mImgPath))) {
                             shareImg();
                         } else {
                             ToastUtils.showShort(2131821215);
@@ -162,7 +162,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
 
     private void shareImg() {
         // Decoded at most 100x100 (the thumbnail's size), so a large photo does not fill the memory.
-        Bitmap bmp = b0_2.h(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
+        Bitmap bmp = StringUtils.isSpace(mImgPath) ? null : ImageUtils.getBitmap(mImgPath, 100, 100);
         if (bmp == null) {
             ToastUtils.showShort(R.string.hint_share_img_unreadable);
             return;
@@ -178,7 +178,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
         // A picture already 100x100 comes back as the thumbnail itself, which must stay usable.
         if (thumbBmp != bmp) bmp.recycle();
-        msg.thumbData = j_2.c(thumbBmp);
+        msg.thumbData = ConvertUtils.bitmap2Bytes(thumbBmp);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";

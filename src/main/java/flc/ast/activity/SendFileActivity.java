@@ -4,14 +4,15 @@ import app.callback.SendFileListOneCallback;
 import app.callback.SendFileListTwoCallback;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.file.transfer.core.FileInfo;
@@ -110,7 +111,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             case R.id.ivVideoList:
                 if (mHasVideo) return;
                 // Videos are loaded only the first time their tab is opened
-                if (j_2.L(mVideoAdapter.getData()))
+                if (CollectionUtils.isEmpty(mVideoAdapter.getData()))
                     getVideoData();
                 mDataBinding.g.setVisibility(View.VISIBLE);
                 mDataBinding.f.setVisibility(View.GONE);
@@ -137,7 +138,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivShareQr:
-                if (!j_2.L(mSelList))
+                if (!CollectionUtils.isEmpty(mSelList))
                     sendPicOrVideo();
                 else {
                     ToastUtils.showShort(2131821172);
@@ -152,13 +153,13 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             // Any path not detected as video is sent as an image.
             boolean video = MimeUtils.isVideoMimeType(mSelList.get(j));
             if (!video) {
-                infos.add(new FileInfo(k_2.j(mSelList.get(j)),
-                    j_2.n(k_2.g(mSelList.get(j))).toString(), FileType.IMAGE,
-                    k_2.l(mSelList.get(j))));
+                infos.add(new FileInfo(FileUtils.getFileName(mSelList.get(j)),
+                    Uri.fromFile(FileUtils.getFileByPath(mSelList.get(j))).toString(), FileType.IMAGE,
+                    FileUtils.getLength(mSelList.get(j))));
             } else {
-                infos.add(new FileInfo(k_2.j(mSelList.get(j)),
-                    j_2.n(k_2.g(mSelList.get(j))).toString(), FileType.VIDEO,
-                    k_2.l(mSelList.get(j))));
+                infos.add(new FileInfo(FileUtils.getFileName(mSelList.get(j)),
+                    Uri.fromFile(FileUtils.getFileByPath(mSelList.get(j))).toString(), FileType.VIDEO,
+                    FileUtils.getLength(mSelList.get(j))));
             }
 
         }

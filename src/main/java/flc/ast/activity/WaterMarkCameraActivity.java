@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.Q;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -234,39 +234,39 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                 mDataBinding.markContainer.setVisibility(View.INVISIBLE);
                 break;
             case 1:
-                mDataBinding.markStyle1.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-                mDataBinding.markStyle1.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle1.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+                mDataBinding.markStyle1.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle1.container.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mDataBinding.markStyle2.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-                mDataBinding.markStyle2.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle2.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+                mDataBinding.markStyle2.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle2.container.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mDataBinding.markStyle3.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle3.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle3.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle3.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle3.container.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                mDataBinding.markStyle4.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle4.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle4.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle4.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle4.container.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 // Styles 5 and 7 put a "/" in front of the date text.
-                mDataBinding.markStyle5.tvDate.setText("/" + Q.b(System.currentTimeMillis(), "yyyy-MM-dd"));
-                mDataBinding.markStyle5.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle5.tvDate.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+                mDataBinding.markStyle5.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle5.container.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                mDataBinding.markStyle6.tvDate.setText(Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle6.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle6.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle6.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle6.container.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                mDataBinding.markStyle7.tvDate.setText("/" + Q.b(System.currentTimeMillis(), "yyyy-MM-dd") + Q.a(new Date()));
-                mDataBinding.markStyle7.tvTime.setText(Q.b(System.currentTimeMillis(), "HH:mm"));
+                mDataBinding.markStyle7.tvDate.setText("/" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd") + TimeUtils.getChineseWeek(new Date()));
+                mDataBinding.markStyle7.tvTime.setText(TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm"));
                 mDataBinding.markStyle7.container.setVisibility(View.VISIBLE);
                 break;
         }

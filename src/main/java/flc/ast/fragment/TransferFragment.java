@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -41,7 +41,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         // This returns the manager's own list, not a copy, so the adapter below shows the stored
         // favorites directly.
         List<UserInfoBean> collectList = UserInfoCollectManager.getInstance().getCollectList();
-        if (!j_2.L(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mDataBinding.emptyView.setVisibility(View.GONE);
             // The result of size() is discarded, so this line has no effect.

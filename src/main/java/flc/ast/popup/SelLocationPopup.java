@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.adapter.SearchAddressAdapter;
@@ -54,7 +54,7 @@ public class SelLocationPopup extends BottomPopupView {
      * binding and adapter exist only after onCreate, so this must not be called earlier.
      */
     public final void setTips(List list) {
-        if (!j_2.L(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.GONE);
             adapter.setList(list);

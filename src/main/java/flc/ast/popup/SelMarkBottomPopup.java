@@ -8,7 +8,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.databinding.PopupSelMarkBottomStyleBinding;
@@ -18,25 +19,25 @@ public class SelMarkBottomPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // The height comes from the same j_2.k(189.0f) value in both getters, so the popup is
+        // The height comes from the same ConvertUtils.dp2px(189.0f) value in both getters, so the popup is
         // always that height.
-        return j_2.k(189.0f);
+        return ConvertUtils.dp2px(189.0f);
     }
 
     @Override
     public int getMaxWidth() {
-        // Max and actual width both return j_2.C(), so the width is fixed as well.
-        return j_2.C();
+        // Max and actual width both return ScreenUtils.getScreenWidth(), so the width is fixed as well.
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
     public int getPopupHeight() {
-        return j_2.k(189.0f);
+        return ConvertUtils.dp2px(189.0f);
     }
 
     @Override
     public int getPopupWidth() {
-        return j_2.C();
+        return ScreenUtils.getScreenWidth();
     }
 
     public void setListener(ConfirmListener listener) {

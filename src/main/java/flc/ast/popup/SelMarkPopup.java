@@ -8,7 +8,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 
 import flc.ast.databinding.PopupSelMarkStyleBinding;
@@ -18,24 +19,24 @@ public class SelMarkPopup extends AttachPopupView {
 
     @Override
     public int getMaxHeight() {
-        // The height is fixed because max and actual height both use j_2.k(189.0f).
-        return j_2.k(189.0f);
+        // The height is fixed because max and actual height both use ConvertUtils.dp2px(189.0f).
+        return ConvertUtils.dp2px(189.0f);
     }
 
     @Override
     public int getMaxWidth() {
-        // The width is fixed because max and actual width both return j_2.C().
-        return j_2.C();
+        // The width is fixed because max and actual width both return ScreenUtils.getScreenWidth().
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
     public int getPopupHeight() {
-        return j_2.k(189.0f);
+        return ConvertUtils.dp2px(189.0f);
     }
 
     @Override
     public int getPopupWidth() {
-        return j_2.C();
+        return ScreenUtils.getScreenWidth();
     }
 
     public void setListener(PasswordListener listener) {
