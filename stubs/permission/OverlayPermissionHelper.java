@@ -3,7 +3,6 @@
 package permission;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.v;
 
 public final class OverlayPermissionHelper {
     public static boolean isGranted() {
@@ -18,11 +17,11 @@ public final class OverlayPermissionHelper {
         return PermissionUtils.isGrantedDrawOverlays();
     }
 
-    public static void request(v callback) {
+    public static void request(PermissionUtils.SimpleCallback callback) {
         PermissionUtils.requestDrawOverlays(callback);
     }
 
-    public static void requestDrawOverlays(v callback) {
+    public static void requestDrawOverlays(PermissionUtils.SimpleCallback callback) {
         PermissionUtils.requestDrawOverlays(callback);
     }
 }

@@ -2,9 +2,9 @@
 // type 3 only asks; the tap is abandoned and the user taps the row again once access is granted.
 package spec;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.PermissionUtils;
 
-public final class PacketSpec implements v {
+public final class PacketSpec implements PermissionUtils.SimpleCallback {
     public final int type;
 
     public PacketSpec(int type) {

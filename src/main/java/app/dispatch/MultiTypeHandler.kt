@@ -35,8 +35,8 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w_2
 import com.king.zxing.h_2
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding
@@ -75,7 +75,7 @@ import stark.common.core.splash.ADBaseSplashActivity
 import flc.ast.R
 
 class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRequest, PutObjectResult>,
-    AltimeterStepListener, OnConfirmListener, w_2, INewReqRetCallback, EventCallback,
+    AltimeterStepListener, OnConfirmListener, PermissionUtils.SingleCallback, INewReqRetCallback, EventCallback,
     ProgressCallback, SplashCallback, ResultListener, ScanCallback, OutputCallback, RouteCallback, ItemClickCallback {
 
     constructor(target: Any?, type: Int) {
@@ -122,9 +122,9 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
 
     override fun callback(
         isAgree: Boolean,
-        allGranted: List<String?>?,
-        grantedList: List<String?>?,
-        deniedList: List<String?>?
+        allGranted: List<String>,
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
         val h = target as BaseSendShowQrFragment
         if (isAgree) h.initAfterGetPermission()

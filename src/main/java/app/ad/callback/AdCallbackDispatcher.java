@@ -44,9 +44,9 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -112,7 +112,7 @@ import stark.common.basic.utils.ProgressConvertUtil;
  * throws ClassCastException when the callback fires. A callback whose switch has no case for the
  * type falls into its default branch, which assumes that branch's class.
  */
-public final class AdCallbackDispatcher implements NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, UnifiedBannerADListener, NativeADMediaListener, NativeADUnifiedListener, ADRewardListener, UnifiedInterstitialADListener, v, ExposureListener, OnConfirmListener, ActionListener, ConfirmListener, ItemClickListener, PasswordListener, OnItemClickListener, OnSeekChangeListener, BitmapCallback, MediaItemClickListener, IReqRetCallback, TitleBarListener {
+public final class AdCallbackDispatcher implements NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, UnifiedBannerADListener, NativeADMediaListener, NativeADUnifiedListener, ADRewardListener, UnifiedInterstitialADListener, PermissionUtils.SimpleCallback, ExposureListener, OnConfirmListener, ActionListener, ConfirmListener, ItemClickListener, PasswordListener, OnItemClickListener, OnSeekChangeListener, BitmapCallback, MediaItemClickListener, IReqRetCallback, TitleBarListener {
     public static volatile AdCallbackDispatcher sInstance;
     // Selects which kind of object mTarget holds and how each callback is handled
     public final int mType;

@@ -42,8 +42,8 @@ import android.os.Handler;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -98,7 +98,7 @@ import java.util.concurrent.CountDownLatch;
  * Shared callback object; {@code type} selects which kind of {@code target} the events are routed to.
  */
 public final class AdEventRouter
-        implements RewardVideoADListener, CancelCallback, NativeADEventListener, UnifiedBannerADListener, v, FailureCallback, SelectCallback, NativeADMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, TitleBarListener, NativeExpressMediaListener, PopupListener, OnConfirmListener, BitmapCallback, SuccessCallback, OnItemClickListener, NativeADUnifiedListener, ADRewardListener {
+        implements RewardVideoADListener, CancelCallback, NativeADEventListener, UnifiedBannerADListener, PermissionUtils.SimpleCallback, FailureCallback, SelectCallback, NativeADMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, TitleBarListener, NativeExpressMediaListener, PopupListener, OnConfirmListener, BitmapCallback, SuccessCallback, OnItemClickListener, NativeADUnifiedListener, ADRewardListener {
 
     /**
      * Each callback that switches on type casts target to the class its branch expects. Pairing a
