@@ -1,7 +1,7 @@
 package app.callback;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.WaterMarkCameraActivity;
 
@@ -32,7 +32,7 @@ public final class WaterMarkResultRunnable implements Runnable {
                 ((WaterMarkCameraActivity) task.activity).dismissDialog();
                 // The temp file is deleted first, then publicPath is copied to public storage, and
                 // only then is true emitted.
-                k_2.delete((String) task.tempPath);
+                FileUtils.delete((String) task.tempPath);
                 FileP2pUtil.copyPrivateVideoToPublic(((WaterMarkCameraActivity) task.activity).mContext, (String) task.publicPath);
                 ((ObservableEmitter) task.emitter).onNext(Boolean.valueOf(true));
                 return;
@@ -40,7 +40,7 @@ public final class WaterMarkResultRunnable implements Runnable {
                 // The failure path shows a message and emits false. No files are touched.
                 WaterMarkTask task1 = this.task;
                 ((WaterMarkCameraActivity) task1.activity).dismissDialog();
-                W_2.a(2131820576);
+                ToastUtils.showShort(2131820576);
                 ((ObservableEmitter) task1.emitter).onNext(Boolean.valueOf(false));
                 return;
         }

@@ -44,9 +44,9 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -112,7 +112,7 @@ import stark.common.basic.utils.ProgressConvertUtil;
  * throws ClassCastException when the callback fires. A callback whose switch has no case for the
  * type falls into its default branch, which assumes that branch's class.
  */
-public final class AdCallbackDispatcher implements NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, UnifiedBannerADListener, NativeADMediaListener, NativeADUnifiedListener, ADRewardListener, UnifiedInterstitialADListener, v, ExposureListener, OnConfirmListener, ActionListener, ConfirmListener, ItemClickListener, PasswordListener, OnItemClickListener, OnSeekChangeListener, BitmapCallback, MediaItemClickListener, IReqRetCallback, TitleBarListener {
+public final class AdCallbackDispatcher implements NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, UnifiedBannerADListener, NativeADMediaListener, NativeADUnifiedListener, ADRewardListener, UnifiedInterstitialADListener, PermissionUtils.SimpleCallback, ExposureListener, OnConfirmListener, ActionListener, ConfirmListener, ItemClickListener, PasswordListener, OnItemClickListener, OnSeekChangeListener, BitmapCallback, MediaItemClickListener, IReqRetCallback, TitleBarListener {
     public static volatile AdCallbackDispatcher sInstance;
     // Selects which kind of object mTarget holds and how each callback is handled
     public final int mType;
@@ -244,7 +244,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                         if (InputPwdActivity.sResetAnswer) {
                             AppLockModule.setUnlockPassword(pwd);
                             inputPwdActivity.setResult(-1);
-                            W_2.a(2131821109);
+                            ToastUtils.showShort(2131821109);
                             inputPwdActivity.onBackPressed();
                             return;
                         }
@@ -672,7 +672,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                 return;
             default:
                 ((ActivityPicFontSendBinding) ((PicFontSendActivity) mTarget).mDataBinding).etText.setText("");
-                W_2.a(2131820719);
+                ToastUtils.showShort(2131820719);
                 return;
         }
     }
@@ -781,12 +781,12 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
         String key = AppSwitchApi.a("getPaySwitch");
         boolean payEnabled = true;
         if (appSwitchBean != null) {
-            j_2.R(key, com.blankj.utilcode.util.m_2.d(appSwitchBean));
+            SPUtils.getInstance().put(key, com.blankj.utilcode.util.GsonUtils.toJson(appSwitchBean));
             payEnabled = appSwitchBean.value != 0;
         } else {
-            String cachedJson = j_2.D(key);
+            String cachedJson = SPUtils.getInstance().getString(key);
             if (!TextUtils.isEmpty(cachedJson)) {
-                payEnabled = ((AppSwitchBean) com.blankj.utilcode.util.m_2.a(cachedJson, AppSwitchBean.class)).value != 0;
+                payEnabled = ((AppSwitchBean) com.blankj.utilcode.util.GsonUtils.fromJson(cachedJson, AppSwitchBean.class)).value != 0;
             }
         }
         // A null target is allowed here, unlike most callbacks, and the result is then dropped.
