@@ -2,7 +2,7 @@
 // of colour changes on the line between them.
 package detector;
 
-import barcode.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 public final class TransitionResult {
     public final ResultPoint from;

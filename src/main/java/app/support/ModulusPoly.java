@@ -4,13 +4,6 @@ import sdkutil.LogUtil;
 
 import events.Sink;
 
-import barcode.BitMatrixParser;
-import barcode.NotFoundException;
-import barcode.ResultPoint;
-
-import matrix.BitMatrix;
-import matrix.PerspectiveTransform;
-
 import segment.SegmentCallback;
 
 import paths.PathUtil;
@@ -27,6 +20,13 @@ import android.util.Log;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.W_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 import com.valtaza.file.transfer.HotSpotBean;
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 import com.valtaza.ve.gif.GifOperationFragment;
@@ -69,8 +69,6 @@ import hash.FileHasher;
 import zip.ZipUtils;
 import picker.ProgressEvent;
 import pdf417.ModulusGF;
-import geometry.GridSampler;
-import geometry.MathUtils;
 
 /**
  * One class plays several unrelated roles, chosen by kind. The meaning and runtime type of field
@@ -198,7 +196,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
     public static BitMatrix sampleGrid(BitMatrix bitMatrix, ResultPoint resultPoint, ResultPoint resultPoint2, ResultPoint resultPoint3, ResultPoint resultPoint4, int i, int i4) throws NotFoundException {
         float f5 = i - 0.5f;
         float f6 = i4 - 0.5f;
-        return GridSampler.sampleGrid(bitMatrix, i, i4, PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, f5, 0.5f, f5, f6, 0.5f, f6, resultPoint.x, resultPoint.y, resultPoint4.x, resultPoint4.y, resultPoint3.x, resultPoint3.y, resultPoint2.x, resultPoint2.y));
+        return GridSampler.getInstance().sampleGrid(bitMatrix, i, i4, PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, f5, 0.5f, f5, f6, 0.5f, f6, resultPoint.getX(), resultPoint.getY(), resultPoint4.getX(), resultPoint4.getY(), resultPoint3.getX(), resultPoint3.getY(), resultPoint2.getX(), resultPoint2.getY()));
     }
 
     /**
@@ -382,12 +380,12 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
     }
 
     public boolean contains(ResultPoint resultPoint) {
-        float f5 = resultPoint.x;
+        float f5 = resultPoint.getX();
         if (f5 >= 0.0f) {
             BitMatrix bitMatrix = (BitMatrix) field;
-            if (f5 < bitMatrix.width) {
-                float f6 = resultPoint.y;
-                if (f6 > 0.0f && f6 < bitMatrix.height) {
+            if (f5 < bitMatrix.getWidth()) {
+                float f6 = resultPoint.getY();
+                if (f6 > 0.0f && f6 < bitMatrix.getHeight()) {
                     return true;
                 }
             }
@@ -568,10 +566,10 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
      * coordinate reaches its end.
      */
     public TransitionResult countTransitions(ResultPoint resultPoint, ResultPoint resultPoint2) {
-        int i = (int) resultPoint.x;
-        int i4 = (int) resultPoint.y;
-        int i5 = (int) resultPoint2.x;
-        int i6 = (int) resultPoint2.y;
+        int i = (int) resultPoint.getX();
+        int i4 = (int) resultPoint.getY();
+        int i5 = (int) resultPoint2.getX();
+        int i6 = (int) resultPoint2.getY();
         int iAbs = Math.abs(i6 - i4);
         int iAbs2 = Math.abs(i5 - i);
         boolean z4 = iAbs > iAbs2;
@@ -660,7 +658,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
     public ModulusPoly(BitMatrix bitMatrix) throws NotFoundException {
         this.kind = 5;
         this.field = bitMatrix;
-        this.coefficients = new BitMatrixParser(bitMatrix);
+        this.coefficients = new WhiteRectangleDetector(bitMatrix);
     }
 
     public ModulusPoly(String str, String str2, String[] strArr) {

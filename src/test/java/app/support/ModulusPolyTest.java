@@ -5,12 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+
 import org.junit.Test;
 
 import java.util.Random;
 
-import barcode.ResultPoint;
-import matrix.BitMatrix;
 import pdf417.ModulusGF;
 
 public class ModulusPolyTest {
@@ -71,7 +72,7 @@ public class ModulusPolyTest {
 
     @Test
     public void samplesGridCornersClockwiseFromTopLeft() throws Exception {
-        com.google.zxing.common.BitMatrix bits = new com.google.zxing.common.BitMatrix(10, 10);
+        BitMatrix bits = new BitMatrix(10, 10);
         Random random = new Random(5);
         for (int y = 0; y < 10; y++) {
             for (int x = 0; x < 10; x++) {
@@ -80,17 +81,17 @@ public class ModulusPolyTest {
                 }
             }
         }
-        BitMatrix sampled = ModulusPoly.sampleGrid(new BitMatrix(bits),
+        BitMatrix sampled = ModulusPoly.sampleGrid(bits,
                 new ResultPoint(0.5f, 0.5f), new ResultPoint(0.5f, 9.5f),
                 new ResultPoint(9.5f, 9.5f), new ResultPoint(9.5f, 0.5f), 10, 10);
-        assertEquals(bits, sampled.bits);
+        assertEquals(bits, sampled);
     }
 
     @Test
     public void countsColourChangesAlongALine() throws Exception {
-        com.google.zxing.common.BitMatrix bits = new com.google.zxing.common.BitMatrix(12, 12);
+        BitMatrix bits = new BitMatrix(12, 12);
         bits.setRegion(3, 0, 3, 12);
-        ModulusPoly detector = new ModulusPoly(new BitMatrix(bits));
+        ModulusPoly detector = new ModulusPoly(bits);
         assertEquals(2, detector.countTransitions(new ResultPoint(0, 6), new ResultPoint(11, 6)).transitions);
         assertEquals(0, detector.countTransitions(new ResultPoint(1, 0), new ResultPoint(1, 11)).transitions);
         assertTrue(detector.contains(new ResultPoint(11.5f, 1)));
