@@ -6,11 +6,10 @@ package codec;
 
 import com.blankj.utilcode.util.W_2;
 import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.valtaza.usersysui.lib.base.BaseModifyPhoneFragment;
 
 import app.dispatch.MultiTypeHandler;
-
-import galois.ReedSolomonException;
 
 import stark.common.basic.retrofit.INewReqRetCallback;
 
@@ -25,11 +24,7 @@ public final class ReedSolomonDecoder implements INewReqRetCallback {
 
     /** Corrects received in place; twoS is the number of correction symbols. */
     public void decode(int[] received, int twoS) throws ReedSolomonException {
-        try {
-            new com.google.zxing.common.reedsolomon.ReedSolomonDecoder((GenericGF) target).decode(received, twoS);
-        } catch (com.google.zxing.common.reedsolomon.ReedSolomonException e) {
-            throw new ReedSolomonException(e);
-        }
+        new com.google.zxing.common.reedsolomon.ReedSolomonDecoder((GenericGF) target).decode(received, twoS);
     }
 
     /** The user's info after the change: closes the screen, or shows why it could not be read. */

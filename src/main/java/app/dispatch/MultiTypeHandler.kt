@@ -2,9 +2,6 @@ package app.dispatch
 
 import handler.WifiManagerHelper
 import codec.ReedSolomonDecoder
-import galois.GaloisField
-import galois.ReedSolomonException
-import reader.ReaderException
 import packet.PacketSpec
 import altimeter.BaseAltimeterCallback
 import event.EventCallback
@@ -37,6 +34,10 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.W_2
 import com.blankj.utilcode.util.w_2
+import com.google.zxing.ChecksumException
+import com.google.zxing.ReaderException
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import com.king.zxing.h_2
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding
@@ -91,7 +92,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         when(type) {
             18 -> {}
             24 -> target = LinkedHashSet<Route>()
-            else -> target = ReedSolomonDecoder(GaloisField.DEFAULT_FIELD, 1)
+            else -> target = ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64, 1)
         }
     }
 
@@ -150,7 +151,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         } catch (rse: ReedSolomonException) {
             // Decoding failures are rethrown as ReaderException, so callers handle a single
             // exception type.
-            throw ReaderException.getInstance()
+            throw ChecksumException.getChecksumInstance()
         }
 
         // Only the data bytes are written back. The correction bytes keep their received values.

@@ -3,6 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.google.zxing.ReaderException;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
@@ -12,7 +13,6 @@ import java.util.Arrays;
 
 import device.PacketHeader;
 import packet.PacketSpec;
-import reader.ReaderException;
 
 public class MultiTypeHandlerTest {
 
