@@ -15,7 +15,6 @@ import frame.FrameInfo
 import frame.RowRange
 import gif.Sink
 import handler.OssRegisterHandler
-import httputil.HttpUtils
 import register.OssRegisterCallback
 import segment.SegmentCallback
 import progress.ProgressEvent
@@ -38,6 +37,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.internal.closeQuietly
 import org.json.JSONObject
 import stark.common.apis.HumanApi
 import stark.common.apis.base.HmSegRet
@@ -182,7 +182,7 @@ class MultiCallback(val type: Int) : Callback, SearchAddressCallback, Observable
                 } catch (e: IOException) {
                     exchange?.complete(-1L, true, true, null)
                     webSocket.fail(e, response)
-                    HttpUtils.closeQuietly(response)
+                    response.closeQuietly()
                     return
                 }
                 

@@ -1,9 +1,8 @@
 package app.tls
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
-import platform.ConscryptSupport
-import util.MathUtils
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
@@ -15,7 +14,7 @@ object ConscryptPlatform : TlsPlatform {
     /**
      * Only Conscrypt sockets are configured; other sockets pass through unchanged.
      */
-    override fun isSupported(): Boolean = ConscryptSupport.isSupported
+    override fun isSupported(): Boolean = okhttp3.internal.platform.ConscryptPlatform.isSupported
 
     override fun isConscryptSocket(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
 
@@ -38,7 +37,7 @@ object ConscryptPlatform : TlsPlatform {
                 Conscrypt.setUseSessionTickets(sslSocket, true)
                 Conscrypt.setHostname(sslSocket, hostname)
             }
-            Conscrypt.setApplicationProtocols(sslSocket, MathUtils.protocolNames(protocols).toTypedArray())
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 

@@ -1,6 +1,6 @@
 package app.tls
 
-import httputil.HttpUtils
+import okhttp3.internal.readFieldOrNull
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
@@ -14,10 +14,10 @@ class ReflectivePlatform @Throws(NoSuchMethodException::class) constructor(
 ) : BasePlatform(sslSocketClass) {
     override fun buildTrustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         // Throws if the factory has no sslParameters value.
-        val context = HttpUtils.readField(sslParametersClass, sslSocketFactory, "sslParameters")!!
+        val context = readFieldOrNull(sslSocketFactory, sslParametersClass, "sslParameters")!!
         // Tries "x509TrustManager" first, then "trustManager"; null if neither is set.
-        return HttpUtils.readField(X509TrustManager::class.java, context, "x509TrustManager")
-            ?: HttpUtils.readField(X509TrustManager::class.java, context, "trustManager")
+        return readFieldOrNull(context, X509TrustManager::class.java, "x509TrustManager")
+            ?: readFieldOrNull(context, X509TrustManager::class.java, "trustManager")
     }
 
     /**
