@@ -72,6 +72,7 @@ import java.lang.ref.WeakReference;
 
 import stark.common.basic.utils.TimeUtil;
 
+import wifi.VersionUtils;
 import wifi.WifiConfig;
 import wifi.WifiScanner;
 import wifi.WifiUtils;
@@ -81,7 +82,6 @@ import holder.ActivityHolder;
 import permission.OverlayPermissionHelper;
 import receive.WaterMarkTask;
 import app.ads.callback.AdEventRouter;
-import sampler.GridSampler;
 import adload.AdLoadCallback;
 import vms.VmsDatabase;
 import vms.VmsIdClient;
@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 WifiScanner.log("Connection Timed out...");
                 // The network is re-enabled only below Android Q.
-                if (!GridSampler.isAndroidQOrLater()) {
+                if (!VersionUtils.isAndroidQOrLater()) {
                     WifiUtils.reEnableNetwork((WifiManager) ((WifiStateHolder) this.target).wifiManager, (ScanResult) ((WifiStateHolder) this.target).scanResult);
                 }
                 // A null scan result passes a null BSSID rather than throwing.
