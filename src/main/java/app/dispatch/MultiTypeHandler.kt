@@ -38,7 +38,7 @@ import com.google.zxing.ChecksumException
 import com.google.zxing.ReaderException
 import com.google.zxing.common.reedsolomon.GenericGF
 import com.google.zxing.common.reedsolomon.ReedSolomonException
-import com.king.zxing.h_2
+import com.king.zxing.DefaultCameraScan
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding
 import com.valtaza.camera.kit.height.AltimeterDefActivity
@@ -247,7 +247,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
 
     //onConfirm
     override fun onConfirm() {
-        ((target as BaseReceiveScanQrActivity1).getCameraScan() as h_2).i = true
+        ((target as BaseReceiveScanQrActivity1).getCameraScan() as DefaultCameraScan).isAnalyze = true
     }
 
     override fun onFailure() {

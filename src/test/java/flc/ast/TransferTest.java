@@ -28,7 +28,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
-import com.king.zxing.h_2;
+import com.king.zxing.DefaultCameraScan;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableReceiveManager;
@@ -178,12 +178,12 @@ public class TransferTest {
             click(tab.mDataBinding.scanButton);
             FileScanQrActivity scan = start(shadowOf(tab.getActivity()).getNextStartedActivity());
             // Not a sender's address: the failure popup's confirm resumes scanning.
-            h_2.offer("invalid_ip");
+            DefaultCameraScan.offer("invalid_ip");
             ShadowLooper.idleMainLooper();
             click(findText(scan.getWindow().getDecorView(), app.getString(android.R.string.ok)));
-            assertTrue(scan.getCameraScan().i);
+            assertTrue(scan.getCameraScan().isAnalyze);
             // The camera reads this machine's address over loopback.
-            h_2.offer("127.0.0.1");
+            DefaultCameraScan.offer("127.0.0.1");
             waitFor(() -> scan.isFinishing() && sender.get().isFinishing());
             assertTrue(toasts().containsAll(Arrays.asList(app.getString(2131821245), app.getString(2131821286))));
             File received = TransferableReceiveManager.getReceiveDir();

@@ -1,6 +1,7 @@
 // Stand-in for the maker's file-transfer library (not served): the receive screen's QR scanner. Its camera
-// is zxing-lite's camera scan stand-in (h_2), which hands over the QR text a run offers; a sender's address
-// goes to goFileReceiveActivity, anything else is reported and scanning waits for the user's confirm.
+// is zxing-lite's camera scan stand-in (DefaultCameraScan), which hands over the QR text a run offers; a
+// sender's address goes to goFileReceiveActivity, anything else is reported and scanning waits for the
+// user's confirm.
 package com.valtaza.file.transfer.base;
 
 import android.os.Bundle;
@@ -10,15 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.Result;
 import com.king.zxing.ViewfinderView;
-import com.king.zxing.h_2;
+import com.king.zxing.DefaultCameraScan;
 import com.lxj.xpopup.XPopup;
 
 import app.dispatch.MultiTypeHandler;
 import flc.ast.R;
 
-public abstract class BaseReceiveScanQrActivity1 extends AppCompatActivity implements h_2.OnScanResultCallback {
+public abstract class BaseReceiveScanQrActivity1 extends AppCompatActivity implements DefaultCameraScan.OnScanResultCallback {
     protected ViewfinderView mViewfinderView;
-    private h_2 mCameraScan;
+    private DefaultCameraScan mCameraScan;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,11 +36,11 @@ public abstract class BaseReceiveScanQrActivity1 extends AppCompatActivity imple
 
     public void initUI() {
         mViewfinderView = findViewById(getViewfinderViewId());
-        mCameraScan = new h_2().setOnScanResultCallback(this);
+        mCameraScan = new DefaultCameraScan().setOnScanResultCallback(this);
         mCameraScan.startCamera();
     }
 
-    public h_2 getCameraScan() {
+    public DefaultCameraScan getCameraScan() {
         return mCameraScan;
     }
 

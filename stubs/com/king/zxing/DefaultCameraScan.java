@@ -1,7 +1,8 @@
 // Stand-in for zxing-lite's camera scan (library not served; the camera is a device). A run hands it
-// what the camera would see through h_2.offer(text) or h_2.offer(picture); pictures are decoded with
-// zxing core. While analysing is on (i), a result goes to the callback on the main thread and analysing
-// stops until i is set true again. Input offered before a scan starts waits for it.
+// what the camera would see through DefaultCameraScan.offer(text) or DefaultCameraScan.offer(picture);
+// pictures are decoded with zxing core. While analysing is on (isAnalyze), a result goes to the callback
+// on the main thread and analysing stops until isAnalyze is set true again. Input offered before a scan
+// starts waits for it.
 package com.king.zxing;
 
 import android.graphics.Bitmap;
@@ -15,22 +16,22 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
-public class h_2 {
+public class DefaultCameraScan {
     public interface OnScanResultCallback {
         boolean onScanResultCallback(Result result);
 
         void onScanResultFailure();
     }
 
-    private static h_2 current;
+    private static DefaultCameraScan current;
     private static Object pending;
 
     /** Analysing on: the next frame's result is reported. */
-    public boolean i = true;
+    public boolean isAnalyze = true;
     private OnScanResultCallback callback;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public h_2 setOnScanResultCallback(OnScanResultCallback callback) {
+    public DefaultCameraScan setOnScanResultCallback(OnScanResultCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -62,7 +63,7 @@ public class h_2 {
     }
 
     private static void deliver(Object input) {
-        h_2 scan = current;
+        DefaultCameraScan scan = current;
         if (scan == null) {
             pending = input;
         } else {
@@ -71,7 +72,7 @@ public class h_2 {
     }
 
     private void frame(Object input) {
-        if (!i || callback == null) {
+        if (!isAnalyze || callback == null) {
             return;
         }
         Result result = input instanceof Bitmap ? decode((Bitmap) input)
@@ -80,7 +81,7 @@ public class h_2 {
             callback.onScanResultFailure();
             return;
         }
-        i = false;
+        isAnalyze = false;
         callback.onScanResultCallback(result);
     }
 
