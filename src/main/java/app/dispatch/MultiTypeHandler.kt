@@ -2,9 +2,6 @@ package app.dispatch
 
 import handler.WifiManagerHelper
 import codec.ReedSolomonDecoder
-import galois.GaloisField
-import galois.ReedSolomonException
-import reader.ReaderException
 import packet.PacketSpec
 import altimeter.BaseAltimeterCallback
 import event.EventCallback
@@ -37,7 +34,11 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.king.zxing.h_2
+import com.google.zxing.ChecksumException
+import com.google.zxing.ReaderException
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonException
+import com.king.zxing.DefaultCameraScan
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding
 import com.valtaza.camera.kit.height.AltimeterDefActivity
@@ -91,7 +92,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         when(type) {
             18 -> {}
             24 -> target = LinkedHashSet<Route>()
-            else -> target = ReedSolomonDecoder(GaloisField.DEFAULT_FIELD, 1)
+            else -> target = ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64, 1)
         }
     }
 
@@ -150,7 +151,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         } catch (rse: ReedSolomonException) {
             // Decoding failures are rethrown as ReaderException, so callers handle a single
             // exception type.
-            throw ReaderException.getInstance()
+            throw ChecksumException.getChecksumInstance()
         }
 
         // Only the data bytes are written back. The correction bytes keep their received values.
@@ -246,7 +247,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
 
     //onConfirm
     override fun onConfirm() {
-        ((target as BaseReceiveScanQrActivity1).getCameraScan() as h_2).i = true
+        ((target as BaseReceiveScanQrActivity1).getCameraScan() as DefaultCameraScan).isAnalyze = true
     }
 
     override fun onFailure() {

@@ -1,13 +1,11 @@
 // Stand-in for utilcodex's ToastUtils internals under the short name the code calls (the served class keeps
 // them private): the default maker, the toast shown last and a maker's icons, read by app.fmt.TaskRunnable's
-// toast task, which builds the toast (S_2) and shows it; b(text) shows a text through that task.
+// toast task, which builds the toast (S_2) and shows it.
 package com.blankj.utilcode.util;
 
 import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
-
-import app.fmt.TaskRunnable;
 
 public final class W_2 {
     /** The default maker: no icons. */
@@ -17,13 +15,4 @@ public final class W_2 {
 
     /** Left, top, right and bottom icons. */
     public final Drawable[] a = new Drawable[4];
-
-    public static void b(CharSequence text) {
-        if (text == null) {
-            text = "toast null";
-        } else if (text.length() == 0) {
-            text = "toast nothing";
-        }
-        ThreadUtils.runOnUiThread(new TaskRunnable(text));
-    }
 }
