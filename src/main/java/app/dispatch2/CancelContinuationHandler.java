@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -17,7 +17,7 @@ public final class CancelContinuationHandler extends CompletionNode
     public final Object invoke(Object o)
     {
         onCancellation((Throwable)o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

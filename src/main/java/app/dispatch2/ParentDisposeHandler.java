@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 public final class ParentDisposeHandler extends CompletionNode
     implements ChildCancelHandle
@@ -25,7 +25,7 @@ public final class ParentDisposeHandler extends CompletionNode
     public final Object invoke(Object o)
     {
         onCancellation((Throwable)o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import common.ValuePair;
 import context.ExecutionContext;
 import context.Resumable;
+import kotlin.Pair;
 import kotlin.ResultKt;
 
 public final class StateSupport {
@@ -24,7 +24,7 @@ public final class StateSupport {
             return null;
         }
         ThreadLocalDispatchedContinuation undispatched = (ThreadLocalDispatchedContinuation) continuation;
-        undispatched.localState.set(new ValuePair(context, oldValue));
+        undispatched.localState.set(new Pair(context, oldValue));
         return undispatched;
     }
 }

@@ -1,8 +1,9 @@
 package app.dispatch2;
 
-import common.ValuePair;
 import context.ExecutionContext;
 import context.Resumable;
+
+import kotlin.Pair;
 
 public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.n_2
 {
@@ -35,13 +36,13 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
     public final void c(Object o)
     {
         ThreadLocal local = localState;
-        ValuePair savedState = (ValuePair) local.get();
+        Pair savedState = (Pair) local.get();
         ThreadLocalDispatchedContinuation undispatched = null;
         // A pair left over from an earlier resume is restored and then dropped first, so it is
         // never applied twice.
         if (savedState != null)
         {
-            kotlinx.coroutines.internal.a_2.b((ExecutionContext) savedState.first, savedState.second);
+            kotlinx.coroutines.internal.a_2.b((ExecutionContext) savedState.getFirst(), savedState.getSecond());
             local.set(null);
         }
         Object state = StateSupport.toState(o);
