@@ -2,22 +2,20 @@
 // ContinuationInterceptor (dispatcher) of its context, if it has one.
 package support;
 
-import context.ExecutionContext;
-import context.Resumable;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ZipUtils {
-    public static Resumable intercept(Resumable continuation) {
+    public static Continuation<Object> intercept(Continuation<Object> continuation) {
         ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             return continuation;
         }
         Continuation<Object> intercepted = interceptor.interceptContinuation(continuation);
-        return new Resumable() {
+        return new Continuation<Object>() {
             @Override
-            public ExecutionContext getContext() {
+            public CoroutineContext getContext() {
                 return continuation.getContext();
             }
 

@@ -2,23 +2,23 @@
 // the served ThreadContextKt and DispatchedContinuationKt.
 package kotlinx.coroutines.internal;
 
-import context.ExecutionContext;
-import context.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
     public static final Object e = ThreadContextKt.NO_THREAD_ELEMENTS;
 
     /** Resumes the continuation with the result (a kotlin Result). */
-    public static void c(Object result, Resumable continuation) {
+    public static void c(Object result, Continuation<Object> continuation) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, result, null);
     }
 
     /** Puts the context's thread elements in place and returns the old values. */
-    public static Object g(ExecutionContext context, Object countOrElement) {
+    public static Object g(CoroutineContext context, Object countOrElement) {
         return ThreadContextKt.updateThreadContext(context, countOrElement);
     }
 
-    public static void b(ExecutionContext context, Object oldValue) {
+    public static void b(CoroutineContext context, Object oldValue) {
         ThreadContextKt.restoreThreadContext(context, oldValue);
     }
 }

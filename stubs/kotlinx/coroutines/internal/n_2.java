@@ -6,23 +6,22 @@ package kotlinx.coroutines.internal;
 import app.dispatch2.FailedState;
 import app.dispatch2.StateSupport;
 
-import context.ExecutionContext;
-import context.Resumable;
-
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class n_2 implements Resumable {
-    public final Resumable c;
-    private final ExecutionContext context;
+public abstract class n_2 implements Continuation<Object> {
+    public final Continuation<Object> c;
+    private final CoroutineContext context;
     private volatile Object state;
 
-    public n_2(Resumable c, ExecutionContext context) {
+    public n_2(Continuation<Object> c, CoroutineContext context) {
         this.c = c;
         this.context = context;
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchMarker
-    implements ContextKey
+    implements CoroutineContext.Key<CoroutineContext.Element>
 {
     /**
      * Two distinct keys that are told apart by identity only.

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import context.ExecutionContext;
-import context.Resumable;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StateSupport {
     /**
@@ -19,7 +19,7 @@ public final class StateSupport {
      * old thread-context value so that it restores them itself when it resumes. Returns that
      * continuation, or null.
      */
-    public static ThreadLocalDispatchedContinuation updateCompletion(Resumable continuation, ExecutionContext context, Object oldValue) {
+    public static ThreadLocalDispatchedContinuation updateCompletion(Continuation<Object> continuation, CoroutineContext context, Object oldValue) {
         if (!(continuation instanceof ThreadLocalDispatchedContinuation)) {
             return null;
         }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import context.ExecutionContext;
-import context.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import support.ZipUtils;
 import suspension.SuspendState;
 
@@ -16,7 +16,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
     public static final AtomicIntegerFieldUpdater decisionUpdater;
     private volatile int _decision;
 
-    public SuspendDecisionContinuation(Resumable continuation, ExecutionContext context)
+    public SuspendDecisionContinuation(Continuation<Object> continuation, CoroutineContext context)
     {
         super(continuation, context);
         _decision = 0;
@@ -87,7 +87,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 {
                     throw new IllegalStateException("Already resumed");
                 }
-                Resumable intercepted = ZipUtils.intercept(c);
+                Continuation<Object> intercepted = ZipUtils.intercept(c);
                 kotlinx.coroutines.internal.a_2.c(StateSupport.toState(obj), intercepted);
                 return;
             }

@@ -1,15 +1,14 @@
 package app.dispatch2;
 
-import context.ExecutionContext;
-import context.Resumable;
-
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.n_2
 {
     public ThreadLocal localState = new ThreadLocal();
 
-    public ThreadLocalDispatchedContinuation(Resumable continuation, ExecutionContext context)
+    public ThreadLocalDispatchedContinuation(Continuation<Object> continuation, CoroutineContext context)
     {
         super(continuation, context);
     }
@@ -42,12 +41,12 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
         // never applied twice.
         if (savedState != null)
         {
-            kotlinx.coroutines.internal.a_2.b((ExecutionContext) savedState.getFirst(), savedState.getSecond());
+            kotlinx.coroutines.internal.a_2.b((CoroutineContext) savedState.getFirst(), savedState.getSecond());
             local.set(null);
         }
         Object state = StateSupport.toState(o);
-        Resumable continuation = c;
-        ExecutionContext context = continuation.getContext();
+        Continuation<Object> continuation = c;
+        CoroutineContext context = continuation.getContext();
         Object oldValue = kotlinx.coroutines.internal.a_2.g(context, null);
         if (oldValue != kotlinx.coroutines.internal.a_2.e)
         {

@@ -11,10 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import context.ExecutionContext;
-import context.Resumable;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +22,7 @@ import suspension.SuspendState;
 
 public class Dispatch2Test {
     /** An empty context. */
-    static final ExecutionContext EMPTY = new ExecutionContext() {
+    static final CoroutineContext EMPTY = new CoroutineContext() {
         @Override
         public <E extends Element> E get(Key<E> key) {
             return null;
@@ -46,11 +45,11 @@ public class Dispatch2Test {
     };
 
     /** The caller's continuation: records what it is resumed with. */
-    static final class Caller implements Resumable {
+    static final class Caller implements Continuation<Object> {
         final List<Object> results = new ArrayList<>();
 
         @Override
-        public ExecutionContext getContext() {
+        public CoroutineContext getContext() {
             return EMPTY;
         }
 
