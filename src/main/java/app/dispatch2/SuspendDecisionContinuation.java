@@ -2,8 +2,8 @@ package app.dispatch2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import support.ZipUtils;
-import suspension.SuspendState;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -63,7 +63,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 }
             }
         } while (!decisionUpdater.compareAndSet(this, 0, 1));
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override

@@ -16,9 +16,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
-import suspension.SuspendState;
 
 public class Dispatch2Test {
     /** An empty context. */
@@ -72,7 +72,7 @@ public class Dispatch2Test {
     public void resultAfterSuspendingResumesTheCaller() {
         Caller caller = new Caller();
         SuspendDecisionContinuation continuation = new SuspendDecisionContinuation(caller, EMPTY);
-        assertSame(SuspendState.COROUTINE_SUSPENDED, continuation.getResult());
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), continuation.getResult());
         continuation.resumeWith("late");
         assertEquals(1, caller.results.size());
         assertEquals("late", caller.results.get(0));
