@@ -4,5 +4,5 @@ package app.dispatch2;
  * Holds the default scheduler.
  */
 public final class DispatcherHolder {
-    public static final kotlinx.coroutines.scheduling.d defaultScheduler = new kotlinx.coroutines.scheduling.d();
+    public static final kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
 }

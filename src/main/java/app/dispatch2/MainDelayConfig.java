@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import mainthread.MainHandlerDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class MainDelayConfig
 {
@@ -11,7 +11,7 @@ public abstract class MainDelayConfig
         // defaultFlags is always 0, whatever the property says.
         defaultFlags = 0;
 
-        int processors = kotlinx.coroutines.internal.o_2.a;
+        int processors = kotlinx.coroutines.internal.SystemPropsKt.getAVAILABLE_PROCESSORS();
         String s = null;
         // A security manager may deny the read. That is treated the same as the property being
         // unset.
@@ -40,9 +40,9 @@ public abstract class MainDelayConfig
             FallbackExecutor executor = FallbackExecutor.instance;
         } else
         {
-            kotlinx.coroutines.scheduling.d scheduler = DispatcherHolder.defaultScheduler;
-            MainHandlerDispatcher mainDispatcher = kotlinx.coroutines.internal.j_2.a;
-            MainHandlerDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.immediate;
+            kotlinx.coroutines.scheduling.DefaultScheduler scheduler = DispatcherHolder.defaultScheduler;
+            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+            MainCoroutineDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.getImmediate();
             if (mainDispatcher == null)
             {
                 FallbackExecutor executor = FallbackExecutor.instance;
