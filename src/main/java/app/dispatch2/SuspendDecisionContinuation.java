@@ -88,7 +88,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                     throw new IllegalStateException("Already resumed");
                 }
                 Continuation<Object> intercepted = ZipUtils.intercept(c);
-                kotlinx.coroutines.internal.a_2.c(StateSupport.toState(obj), intercepted);
+                kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, StateSupport.toState(obj), null);
                 return;
             }
         } while (!decisionUpdater.compareAndSet(this, 0, 2));

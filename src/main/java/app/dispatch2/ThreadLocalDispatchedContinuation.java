@@ -41,14 +41,14 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
         // never applied twice.
         if (savedState != null)
         {
-            kotlinx.coroutines.internal.a_2.b((CoroutineContext) savedState.getFirst(), savedState.getSecond());
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext((CoroutineContext) savedState.getFirst(), savedState.getSecond());
             local.set(null);
         }
         Object state = StateSupport.toState(o);
         Continuation<Object> continuation = c;
         CoroutineContext context = continuation.getContext();
-        Object oldValue = kotlinx.coroutines.internal.a_2.g(context, null);
-        if (oldValue != kotlinx.coroutines.internal.a_2.e)
+        Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, null);
+        if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS)
         {
             undispatched = StateSupport.updateCompletion(continuation, context, oldValue);
         }
@@ -62,13 +62,13 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
             // when updateCompletion returned a continuation whose pair was already cleared.
             if (undispatched == null || undispatched.clearThreadLocal())
             {
-                kotlinx.coroutines.internal.a_2.b(context, oldValue);
+                kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
         }
         if (undispatched == null || undispatched.clearThreadLocal())
         {
-            kotlinx.coroutines.internal.a_2.b(context, oldValue);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
         }
     }
 }
