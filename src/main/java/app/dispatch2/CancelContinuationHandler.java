@@ -27,14 +27,14 @@ public final class CancelContinuationHandler extends CompletionNode
         ResumableContinuation target = continuation;
         CancellationException cause = job.getCancellationCause();
         boolean shouldCancel;
-        // A non-reusable continuation is always cancelled. A reusable one is cancelled only when h
-        // on its delegate returns false for the cause.
+        // A non-reusable continuation is always cancelled. A reusable one is cancelled only when
+        // postponeCancellation on its delegate returns false for the cause.
         if (!target.isReusable())
         {
             shouldCancel = true;
         } else
         {
-            shouldCancel = !((kotlinx.coroutines.internal.c)target.delegate).h(cause);
+            shouldCancel = !((kotlinx.coroutines.internal.ReusableDispatchedContinuation)target.delegate).postponeCancellation(cause);
         }
         if (shouldCancel)
         {

@@ -17,7 +17,7 @@ public class ResumableContinuation {
     }
 
     public boolean isReusable() {
-        return delegate instanceof kotlinx.coroutines.internal.c;
+        return delegate instanceof kotlinx.coroutines.internal.ReusableDispatchedContinuation;
     }
 
     /**

@@ -133,7 +133,7 @@ public class Dispatch2Test {
     public void claimedReusableContinuationPostponesTheCancellation() {
         CoroutineJob job = new CoroutineJob(JobKt.Job(null));
         job.job.cancel((CancellationException) null);
-        kotlinx.coroutines.internal.c delegate = new kotlinx.coroutines.internal.c();
+        kotlinx.coroutines.internal.ReusableDispatchedContinuation delegate = new kotlinx.coroutines.internal.ReusableDispatchedContinuation();
         delegate.claimed = true;
         ResumableContinuation continuation = new ResumableContinuation(delegate);
         new CancelContinuationHandler(continuation).attach(job);
