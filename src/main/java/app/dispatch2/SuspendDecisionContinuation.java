@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * _decision settles the race between getResult and resume: 0 means undecided, 1 means getResult
  * chose to suspend, 2 means the result arrived first.
  */
-public final class SuspendDecisionContinuation extends kotlinx.coroutines.internal.n_2
+public final class SuspendDecisionContinuation extends kotlinx.coroutines.internal.ScopeContinuation
 {
     public static final AtomicIntegerFieldUpdater decisionUpdater;
     private volatile int _decision;
@@ -38,7 +38,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 {
                     throw new IllegalStateException("Already suspended");
                 }
-                Object state = p();
+                Object state = getState();
                 IncompleteBox box = null;
                 // An IncompleteBox with a non-null state is unwrapped first. A FailedState is
                 // rethrown as its own cause.
@@ -67,13 +67,13 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
     }
 
     @Override
-    public final void b(Object obj)
+    public final void afterCompletion(Object obj)
     {
-        c(obj);
+        afterResume(obj);
     }
 
     @Override
-    public final void c(Object obj)
+    public final void afterResume(Object obj)
     {
         // A resume before getResult only marks 2 and leaves the value for getResult. A resume
         // after suspending dispatches through the intercepted continuation. A second resume
@@ -87,7 +87,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 {
                     throw new IllegalStateException("Already resumed");
                 }
-                Continuation<Object> intercepted = ZipUtils.intercept(c);
+                Continuation<Object> intercepted = ZipUtils.intercept(uCont);
                 kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, StateSupport.toState(obj), null);
                 return;
             }

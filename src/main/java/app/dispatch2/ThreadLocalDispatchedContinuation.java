@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.n_2
+public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.ScopeContinuation
 {
     public ThreadLocal localState = new ThreadLocal();
 
@@ -32,7 +32,7 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
     }
 
     @Override
-    public final void c(Object o)
+    public final void afterResume(Object o)
     {
         ThreadLocal local = localState;
         Pair savedState = (Pair) local.get();
@@ -45,7 +45,7 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
             local.set(null);
         }
         Object state = StateSupport.toState(o);
-        Continuation<Object> continuation = c;
+        Continuation<Object> continuation = uCont;
         CoroutineContext context = continuation.getContext();
         Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, null);
         if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS)

@@ -1,6 +1,6 @@
-// Stand-in for kotlinx-coroutines' ScopeCoroutine under its short name: the coroutine of a scoped block.
-// It runs in the given context, keeps the block's completion state and hands it on to the caller's
-// continuation c.
+// Stand-in for kotlinx-coroutines' ScopeCoroutine (the served one is a Job with its own completion, and
+// its state is internal): the coroutine of a scoped block. It runs in the given context, keeps the
+// block's completion state and hands it on to the caller's continuation uCont.
 package kotlinx.coroutines.internal;
 
 import app.dispatch2.FailedState;
@@ -10,13 +10,13 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class n_2 implements Continuation<Object> {
-    public final Continuation<Object> c;
+public abstract class ScopeContinuation implements Continuation<Object> {
+    public final Continuation<Object> uCont;
     private final CoroutineContext context;
     private volatile Object state;
 
-    public n_2(Continuation<Object> c, CoroutineContext context) {
-        this.c = c;
+    public ScopeContinuation(Continuation<Object> uCont, CoroutineContext context) {
+        this.uCont = uCont;
         this.context = context;
     }
 
@@ -30,20 +30,20 @@ public abstract class n_2 implements Continuation<Object> {
     public void resumeWith(Object result) {
         Object completed = result instanceof Result.Failure ? new FailedState(((Result.Failure) result).exception, false) : result;
         state = completed;
-        c(completed);
+        afterResume(completed);
     }
 
     /** The completion state, null while the block runs. */
-    public final Object p() {
+    public final Object getState() {
         return state;
     }
 
     /** Completion after waiting for children. */
-    public void b(Object state) {
-        c(state);
+    public void afterCompletion(Object state) {
+        afterResume(state);
     }
 
-    public void c(Object state) {
-        c.resumeWith(StateSupport.toState(state));
+    public void afterResume(Object state) {
+        uCont.resumeWith(StateSupport.toState(state));
     }
 }
