@@ -3,7 +3,7 @@ package app.dispatch2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import support.ZipUtils;
+import support.ContinuationInterception;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -87,7 +87,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 {
                     throw new IllegalStateException("Already resumed");
                 }
-                Continuation<Object> intercepted = ZipUtils.intercept(uCont);
+                Continuation<Object> intercepted = ContinuationInterception.intercept(uCont);
                 kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, StateSupport.toState(obj), null);
                 return;
             }

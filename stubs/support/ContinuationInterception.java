@@ -1,12 +1,13 @@
-// Stand-in for kotlin's Continuation.intercepted() under a short name: wraps the continuation by the
-// ContinuationInterceptor (dispatcher) of its context, if it has one.
+// Stand-in for kotlin's Continuation.intercepted() (the served one intercepts only a compiled suspend
+// function's continuation): wraps any continuation by the ContinuationInterceptor (dispatcher) of its
+// context, if it has one.
 package support;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ZipUtils {
+public final class ContinuationInterception {
     public static Continuation<Object> intercept(Continuation<Object> continuation) {
         ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
         if (interceptor == null) {
