@@ -1,6 +1,8 @@
 package app.dispatch2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 
 import java.util.concurrent.CancellationException;
 
@@ -41,13 +43,13 @@ public final class CancelContinuationHandler extends CompletionNode
             target.cancel(cause);
             if (!target.isReusable())
             {
-                // A non-reusable continuation detaches from its parent once. Storing EmptyHandle
+                // A non-reusable continuation detaches from its parent once. Storing NonDisposableHandle
                 // afterwards stops any later pass from disposing the handle again.
-                Disposable handle = target.parentHandle;
+                DisposableHandle handle = target.parentHandle;
                 if (handle != null)
                 {
                     handle.dispose();
-                    target.parentHandle = EmptyHandle.INSTANCE;
+                    target.parentHandle = NonDisposableHandle.INSTANCE;
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
  * A handler on a job's cancellation. It is registered with the job's kotlinx-coroutines Job, which
  * invokes it with the cause.
  */
-public abstract class CompletionNode implements Function1<Object, Object>, Disposable {
+public abstract class CompletionNode implements Function1<Object, Object>, DisposableHandle {
     public CoroutineJob job;
     private DisposableHandle handle;
 

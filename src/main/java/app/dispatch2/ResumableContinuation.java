@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A continuation that can be cancelled while it waits. Cancelling stores a ResumedCancellation
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public class ResumableContinuation {
     public final Object delegate;
-    public Disposable parentHandle;
+    public DisposableHandle parentHandle;
     public volatile Object state;
 
     public ResumableContinuation(Object delegate) {

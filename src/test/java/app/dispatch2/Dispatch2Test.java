@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.NonDisposableHandle;
 
 public class Dispatch2Test {
     /** An empty context. */
@@ -125,7 +126,7 @@ public class Dispatch2Test {
         continuation.parentHandle = () -> disposed.add("parent");
         new CancelContinuationHandler(continuation).attach(job);
         assertTrue(continuation.state instanceof ResumedCancellation);
-        assertSame(EmptyHandle.INSTANCE, continuation.parentHandle);
+        assertSame(NonDisposableHandle.INSTANCE, continuation.parentHandle);
         assertEquals(1, disposed.size());
     }
 

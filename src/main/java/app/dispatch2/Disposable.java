@@ -1,8 +1,0 @@
-package app.dispatch2;
-
-/**
- * A registration that can be undone.
- */
-public interface Disposable {
-    void dispose();
-}
