@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class MainDelayConfig
@@ -37,15 +38,15 @@ public abstract class MainDelayConfig
 
         if (enabledValue == null)
         {
-            FallbackExecutor executor = FallbackExecutor.instance;
+            DefaultExecutor executor = DefaultExecutor.INSTANCE;
         } else
         {
-            kotlinx.coroutines.scheduling.DefaultScheduler scheduler = DispatcherHolder.defaultScheduler;
+            kotlinx.coroutines.scheduling.DefaultScheduler scheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
             MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
             MainCoroutineDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.getImmediate();
             if (mainDispatcher == null)
             {
-                FallbackExecutor executor = FallbackExecutor.instance;
+                DefaultExecutor executor = DefaultExecutor.INSTANCE;
             }
         }
     }
