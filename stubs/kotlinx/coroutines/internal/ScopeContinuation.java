@@ -3,12 +3,12 @@
 // block's completion state and hands it on to the caller's continuation uCont.
 package kotlinx.coroutines.internal;
 
-import app.dispatch2.FailedState;
 import app.dispatch2.StateSupport;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class ScopeContinuation implements Continuation<Object> {
     public final Continuation<Object> uCont;
@@ -25,10 +25,10 @@ public abstract class ScopeContinuation implements Continuation<Object> {
         return context;
     }
 
-    /** The block finished: a failure is kept as a FailedState, then the state is handed on. */
+    /** The block finished: a failure is kept as a CompletedExceptionally, then the state is handed on. */
     @Override
     public void resumeWith(Object result) {
-        Object completed = result instanceof Result.Failure ? new FailedState(((Result.Failure) result).exception, false) : result;
+        Object completed = result instanceof Result.Failure ? new CompletedExceptionally(((Result.Failure) result).exception, false) : result;
         state = completed;
         afterResume(completed);
     }

@@ -2,7 +2,9 @@ package app.dispatch2;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumedCancellation extends FailedState
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumedCancellation extends CompletedExceptionally
 {
     /**
      * newUpdater finds _resumed by name, so the field must stay a volatile int called exactly

@@ -4,14 +4,15 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class StateSupport {
     /**
-     * Turns a completion state into the result a continuation is resumed with. A FailedState
+     * Turns a completion state into the result a continuation is resumed with. A CompletedExceptionally
      * becomes a failure with its cause, and any other state is the value itself.
      */
     public static Object toState(Object state) {
-        return state instanceof FailedState ? ResultKt.createFailure(((FailedState) state).cause) : state;
+        return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
     }
 
     /**

@@ -3,6 +3,7 @@ package app.dispatch2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletedExceptionally;
 import support.ContinuationInterception;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -40,7 +41,7 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 }
                 Object state = getState();
                 IncompleteBox box = null;
-                // An IncompleteBox with a non-null state is unwrapped first. A FailedState is
+                // An IncompleteBox with a non-null state is unwrapped first. A CompletedExceptionally is
                 // rethrown as its own cause.
                 if (state instanceof IncompleteBox)
                 {
@@ -54,12 +55,12 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                         state = boxedState;
                     }
                 }
-                if (!(state instanceof FailedState))
+                if (!(state instanceof CompletedExceptionally))
                 {
                     return state;
                 } else
                 {
-                    throw SuspendDecisionContinuation.<RuntimeException>sneakyThrow(((FailedState)state).cause);
+                    throw SuspendDecisionContinuation.<RuntimeException>sneakyThrow(((CompletedExceptionally)state).cause);
                 }
             }
         } while (!decisionUpdater.compareAndSet(this, 0, 1));
