@@ -1,6 +1,8 @@
 package app.dispatch2;
 
-import common.VoidResult;
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 
 import java.util.concurrent.CancellationException;
 
@@ -17,7 +19,7 @@ public final class CancelContinuationHandler extends CompletionNode
     public final Object invoke(Object o)
     {
         onCancellation((Throwable)o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,27 +29,27 @@ public final class CancelContinuationHandler extends CompletionNode
         ResumableContinuation target = continuation;
         CancellationException cause = job.getCancellationCause();
         boolean shouldCancel;
-        // A non-reusable continuation is always cancelled. A reusable one is cancelled only when h
-        // on its delegate returns false for the cause.
+        // A non-reusable continuation is always cancelled. A reusable one is cancelled only when
+        // postponeCancellation on its delegate returns false for the cause.
         if (!target.isReusable())
         {
             shouldCancel = true;
         } else
         {
-            shouldCancel = !((kotlinx.coroutines.internal.c)target.delegate).h(cause);
+            shouldCancel = !((kotlinx.coroutines.internal.ReusableDispatchedContinuation)target.delegate).postponeCancellation(cause);
         }
         if (shouldCancel)
         {
             target.cancel(cause);
             if (!target.isReusable())
             {
-                // A non-reusable continuation detaches from its parent once. Storing EmptyHandle
+                // A non-reusable continuation detaches from its parent once. Storing NonDisposableHandle
                 // afterwards stops any later pass from disposing the handle again.
-                Disposable handle = target.parentHandle;
+                DisposableHandle handle = target.parentHandle;
                 if (handle != null)
                 {
                     handle.dispose();
-                    target.parentHandle = EmptyHandle.INSTANCE;
+                    target.parentHandle = NonDisposableHandle.INSTANCE;
                 }
             }
         }

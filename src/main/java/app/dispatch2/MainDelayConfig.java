@@ -1,6 +1,7 @@
 package app.dispatch2;
 
-import mainthread.MainHandlerDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class MainDelayConfig
 {
@@ -11,7 +12,7 @@ public abstract class MainDelayConfig
         // defaultFlags is always 0, whatever the property says.
         defaultFlags = 0;
 
-        int processors = kotlinx.coroutines.internal.o_2.a;
+        int processors = kotlinx.coroutines.internal.SystemPropsKt.getAVAILABLE_PROCESSORS();
         String s = null;
         // A security manager may deny the read. That is treated the same as the property being
         // unset.
@@ -37,15 +38,15 @@ public abstract class MainDelayConfig
 
         if (enabledValue == null)
         {
-            FallbackExecutor executor = FallbackExecutor.instance;
+            DefaultExecutor executor = DefaultExecutor.INSTANCE;
         } else
         {
-            kotlinx.coroutines.scheduling.d scheduler = DispatcherHolder.defaultScheduler;
-            MainHandlerDispatcher mainDispatcher = kotlinx.coroutines.internal.j_2.a;
-            MainHandlerDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.immediate;
+            kotlinx.coroutines.scheduling.DefaultScheduler scheduler = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+            MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+            MainCoroutineDispatcher immediate = mainDispatcher == null ? null : mainDispatcher.getImmediate();
             if (mainDispatcher == null)
             {
-                FallbackExecutor executor = FallbackExecutor.instance;
+                DefaultExecutor executor = DefaultExecutor.INSTANCE;
             }
         }
     }

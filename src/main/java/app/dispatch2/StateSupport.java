@@ -1,17 +1,18 @@
 package app.dispatch2;
 
-import common.ValuePair;
-import context.ExecutionContext;
-import context.Resumable;
+import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class StateSupport {
     /**
-     * Turns a completion state into the result a continuation is resumed with. A FailedState
+     * Turns a completion state into the result a continuation is resumed with. A CompletedExceptionally
      * becomes a failure with its cause, and any other state is the value itself.
      */
     public static Object toState(Object state) {
-        return state instanceof FailedState ? ResultKt.createFailure(((FailedState) state).cause) : state;
+        return state instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
     }
 
     /**
@@ -19,12 +20,12 @@ public final class StateSupport {
      * old thread-context value so that it restores them itself when it resumes. Returns that
      * continuation, or null.
      */
-    public static ThreadLocalDispatchedContinuation updateCompletion(Resumable continuation, ExecutionContext context, Object oldValue) {
+    public static ThreadLocalDispatchedContinuation updateCompletion(Continuation<Object> continuation, CoroutineContext context, Object oldValue) {
         if (!(continuation instanceof ThreadLocalDispatchedContinuation)) {
             return null;
         }
         ThreadLocalDispatchedContinuation undispatched = (ThreadLocalDispatchedContinuation) continuation;
-        undispatched.localState.set(new ValuePair(context, oldValue));
+        undispatched.localState.set(new Pair(context, oldValue));
         return undispatched;
     }
 }

@@ -1,9 +1,10 @@
 package app.dispatch2;
 
-import context.ExecutionContext;
-import context.Resumable;
-import support.ZipUtils;
-import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import support.ContinuationInterception;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -11,12 +12,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * _decision settles the race between getResult and resume: 0 means undecided, 1 means getResult
  * chose to suspend, 2 means the result arrived first.
  */
-public final class SuspendDecisionContinuation extends kotlinx.coroutines.internal.n_2
+public final class SuspendDecisionContinuation extends kotlinx.coroutines.internal.ScopeContinuation
 {
     public static final AtomicIntegerFieldUpdater decisionUpdater;
     private volatile int _decision;
 
-    public SuspendDecisionContinuation(Resumable continuation, ExecutionContext context)
+    public SuspendDecisionContinuation(Continuation<Object> continuation, CoroutineContext context)
     {
         super(continuation, context);
         _decision = 0;
@@ -38,9 +39,9 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 {
                     throw new IllegalStateException("Already suspended");
                 }
-                Object state = p();
+                Object state = getState();
                 IncompleteBox box = null;
-                // An IncompleteBox with a non-null state is unwrapped first. A FailedState is
+                // An IncompleteBox with a non-null state is unwrapped first. A CompletedExceptionally is
                 // rethrown as its own cause.
                 if (state instanceof IncompleteBox)
                 {
@@ -54,26 +55,26 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                         state = boxedState;
                     }
                 }
-                if (!(state instanceof FailedState))
+                if (!(state instanceof CompletedExceptionally))
                 {
                     return state;
                 } else
                 {
-                    throw SuspendDecisionContinuation.<RuntimeException>sneakyThrow(((FailedState)state).cause);
+                    throw SuspendDecisionContinuation.<RuntimeException>sneakyThrow(((CompletedExceptionally)state).cause);
                 }
             }
         } while (!decisionUpdater.compareAndSet(this, 0, 1));
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public final void b(Object obj)
+    public final void afterCompletion(Object obj)
     {
-        c(obj);
+        afterResume(obj);
     }
 
     @Override
-    public final void c(Object obj)
+    public final void afterResume(Object obj)
     {
         // A resume before getResult only marks 2 and leaves the value for getResult. A resume
         // after suspending dispatches through the intercepted continuation. A second resume
@@ -87,8 +88,8 @@ public final class SuspendDecisionContinuation extends kotlinx.coroutines.intern
                 {
                     throw new IllegalStateException("Already resumed");
                 }
-                Resumable intercepted = ZipUtils.intercept(c);
-                kotlinx.coroutines.internal.a_2.c(StateSupport.toState(obj), intercepted);
+                Continuation<Object> intercepted = ContinuationInterception.intercept(uCont);
+                kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, StateSupport.toState(obj), null);
                 return;
             }
         } while (!decisionUpdater.compareAndSet(this, 0, 2));

@@ -1,14 +1,14 @@
 package app.dispatch2;
 
-import common.ValuePair;
-import context.ExecutionContext;
-import context.Resumable;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.n_2
+public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.internal.ScopeContinuation
 {
     public ThreadLocal localState = new ThreadLocal();
 
-    public ThreadLocalDispatchedContinuation(Resumable continuation, ExecutionContext context)
+    public ThreadLocalDispatchedContinuation(Continuation<Object> continuation, CoroutineContext context)
     {
         super(continuation, context);
     }
@@ -32,23 +32,23 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
     }
 
     @Override
-    public final void c(Object o)
+    public final void afterResume(Object o)
     {
         ThreadLocal local = localState;
-        ValuePair savedState = (ValuePair) local.get();
+        Pair savedState = (Pair) local.get();
         ThreadLocalDispatchedContinuation undispatched = null;
         // A pair left over from an earlier resume is restored and then dropped first, so it is
         // never applied twice.
         if (savedState != null)
         {
-            kotlinx.coroutines.internal.a_2.b((ExecutionContext) savedState.first, savedState.second);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext((CoroutineContext) savedState.getFirst(), savedState.getSecond());
             local.set(null);
         }
         Object state = StateSupport.toState(o);
-        Resumable continuation = c;
-        ExecutionContext context = continuation.getContext();
-        Object oldValue = kotlinx.coroutines.internal.a_2.g(context, null);
-        if (oldValue != kotlinx.coroutines.internal.a_2.e)
+        Continuation<Object> continuation = uCont;
+        CoroutineContext context = continuation.getContext();
+        Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, null);
+        if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS)
         {
             undispatched = StateSupport.updateCompletion(continuation, context, oldValue);
         }
@@ -62,13 +62,13 @@ public final class ThreadLocalDispatchedContinuation extends kotlinx.coroutines.
             // when updateCompletion returned a continuation whose pair was already cleared.
             if (undispatched == null || undispatched.clearThreadLocal())
             {
-                kotlinx.coroutines.internal.a_2.b(context, oldValue);
+                kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
         }
         if (undispatched == null || undispatched.clearThreadLocal())
         {
-            kotlinx.coroutines.internal.a_2.b(context, oldValue);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
         }
     }
 }

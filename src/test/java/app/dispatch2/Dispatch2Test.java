@@ -11,19 +11,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import context.ExecutionContext;
-import context.Resumable;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
-import suspension.SuspendState;
+import kotlinx.coroutines.NonDisposableHandle;
 
 public class Dispatch2Test {
     /** An empty context. */
-    static final ExecutionContext EMPTY = new ExecutionContext() {
+    static final CoroutineContext EMPTY = new CoroutineContext() {
         @Override
         public <E extends Element> E get(Key<E> key) {
             return null;
@@ -46,11 +46,11 @@ public class Dispatch2Test {
     };
 
     /** The caller's continuation: records what it is resumed with. */
-    static final class Caller implements Resumable {
+    static final class Caller implements Continuation<Object> {
         final List<Object> results = new ArrayList<>();
 
         @Override
-        public ExecutionContext getContext() {
+        public CoroutineContext getContext() {
             return EMPTY;
         }
 
@@ -73,7 +73,7 @@ public class Dispatch2Test {
     public void resultAfterSuspendingResumesTheCaller() {
         Caller caller = new Caller();
         SuspendDecisionContinuation continuation = new SuspendDecisionContinuation(caller, EMPTY);
-        assertSame(SuspendState.COROUTINE_SUSPENDED, continuation.getResult());
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), continuation.getResult());
         continuation.resumeWith("late");
         assertEquals(1, caller.results.size());
         assertEquals("late", caller.results.get(0));
@@ -126,7 +126,7 @@ public class Dispatch2Test {
         continuation.parentHandle = () -> disposed.add("parent");
         new CancelContinuationHandler(continuation).attach(job);
         assertTrue(continuation.state instanceof ResumedCancellation);
-        assertSame(EmptyHandle.INSTANCE, continuation.parentHandle);
+        assertSame(NonDisposableHandle.INSTANCE, continuation.parentHandle);
         assertEquals(1, disposed.size());
     }
 
@@ -134,7 +134,7 @@ public class Dispatch2Test {
     public void claimedReusableContinuationPostponesTheCancellation() {
         CoroutineJob job = new CoroutineJob(JobKt.Job(null));
         job.job.cancel((CancellationException) null);
-        kotlinx.coroutines.internal.c delegate = new kotlinx.coroutines.internal.c();
+        kotlinx.coroutines.internal.ReusableDispatchedContinuation delegate = new kotlinx.coroutines.internal.ReusableDispatchedContinuation();
         delegate.claimed = true;
         ResumableContinuation continuation = new ResumableContinuation(delegate);
         new CancelContinuationHandler(continuation).attach(job);
