@@ -28,17 +28,17 @@ public final class SendFileListTwoCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List fileInfoList = (List) obj;
         if (!CollectionUtils.isEmpty(fileInfoList)) {
-            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(8);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(0);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).rvPic.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).emptyView.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).rvVideo.setVisibility(0);
             // isVideo is set to true before setList so the items are bound as video entries from
             // the start.
             SendFileActivity.getVideoAdapter(this.activity).isVideo = true;
             SendFileActivity.getVideoAdapter(this.activity).setList(fileInfoList);
         } else {
-            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(0);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).emptyView.setVisibility(0);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).rvPic.setVisibility(8);
+            ((ActivitySendFileBinding) this.activity.mDataBinding).rvVideo.setVisibility(8);
             // With no data only noDataView stays visible, and the video adapter's data is cleared
             // so old entries are not kept.
             SendFileActivity.getVideoAdapter(this.activity).getData().clear();

@@ -94,14 +94,14 @@ public class TransferTest {
         tab.getView().findViewById(R.id.addButton).performClick();
         UserInfoManagerActivity add = start(shadowOf(tab.getActivity()).getNextStartedActivity());
         ActivityUserInfoManagerBinding form = add.mDataBinding;
-        assertEquals(app.getString(2131820575), form.j.getText().toString());
-        click(form.i);
+        assertEquals(app.getString(2131820575), form.tvTitle.getText().toString());
+        click(form.btnSave);
         assertEquals(app.getString(2131821306), toast());
-        form.b.setText("Alice");
-        click(form.i);
+        form.etName.setText("Alice");
+        click(form.btnSave);
         assertEquals(app.getString(2131820720), toast());
-        form.a.setText("Room 12");
-        click(form.i);
+        form.etContent.setText("Room 12");
+        click(form.btnSave);
         assertEquals(app.getString(2131821262), toast());
         assertTrue(add.isFinishing());
 
@@ -110,9 +110,9 @@ public class TransferTest {
         assertEquals("Alice", ((TextView) ((ViewGroup) row(tabView.recyclerView, 0)).getChildAt(0)).getText().toString());
         click(row(tabView.recyclerView, 0));
         UserInfoManagerActivity edit = start(shadowOf(tab.getActivity()).getNextStartedActivity());
-        assertEquals(app.getString(2131821241), edit.mDataBinding.j.getText().toString());
-        assertEquals("Alice", edit.mDataBinding.b.getText().toString());
-        edit.mDataBinding.a.setText("Room 14");
+        assertEquals(app.getString(2131821241), edit.mDataBinding.tvTitle.getText().toString());
+        assertEquals("Alice", edit.mDataBinding.etName.getText().toString());
+        edit.mDataBinding.etContent.setText("Room 14");
         click(edit.findViewById(R.id.btnConfirm));
         assertEquals(app.getString(2131821110), toast());
         assertEquals(Arrays.asList(new UserInfoBean("Alice", "Room 14")), UserInfoCollectManager.getInstance().getCollectList());
@@ -136,17 +136,17 @@ public class TransferTest {
         click(tab.mDataBinding.sendButton);
         SendFileActivity send = start(shadowOf(tab.getActivity()).getNextStartedActivity());
         ActivitySendFileBinding view = send.mDataBinding;
-        waitFor(() -> view.picList.getAdapter().getItemCount() == 2);
+        waitFor(() -> view.rvPic.getAdapter().getItemCount() == 2);
 
         click(send.findViewById(R.id.ivVideoList));
-        waitFor(() -> view.noDataView.getVisibility() == View.VISIBLE);
+        waitFor(() -> view.emptyView.getVisibility() == View.VISIBLE);
         click(send.findViewById(R.id.ivPicList));
         click(send.findViewById(R.id.ivShareQr));
         assertEquals(app.getString(2131821172), toast());
 
-        click(row(view.picList, 0));
-        click(row(view.picList, 1));
-        assertEquals(app.getString(2131821287) + 2 + app.getString(2131821288), view.j.getText().toString());
+        click(row(view.rvPic, 0));
+        click(row(view.rvPic, 1));
+        assertEquals(app.getString(2131821287) + 2 + app.getString(2131821288), view.tvSelCount.getText().toString());
         click(send.findViewById(R.id.ivShareQr));
         assertEquals(3000, TransferableSendManager.getInstance().getTransferableTotalSize());
         assertEquals(FileSendShowQrActivity.class.getName(),
@@ -155,8 +155,8 @@ public class TransferTest {
         // Back on the picture tab the selection is dropped, and so are its checks and count.
         click(send.findViewById(R.id.ivVideoList));
         click(send.findViewById(R.id.ivPicList));
-        assertEquals(app.getString(2131821287) + 0 + app.getString(2131821288), view.j.getText().toString());
-        assertFalse(row(view.picList, 0).findViewById(R.id.ivCheck).isSelected());
+        assertEquals(app.getString(2131821287) + 0 + app.getString(2131821288), view.tvSelCount.getText().toString());
+        assertFalse(row(view.rvPic, 0).findViewById(R.id.ivCheck).isSelected());
     }
 
     @Test

@@ -113,25 +113,25 @@ public class WxShareTest {
         installWeChat(WX_NEW);
         PicSendActivity ac = (PicSendActivity) open(3);
         ActivityPicSendBinding b = ac.mDataBinding;
-        click(b.a);
+        click(b.btnSend);
         assertToast(ac, 2131821182);
-        String path = pick(ac, b.f);
-        assertEquals(View.VISIBLE, b.ivPic.getVisibility());
-        click(b.i);
-        click(b.a);
+        String path = pick(ac, b.ivAddImg);
+        assertEquals(View.VISIBLE, b.ivBackImg.getVisibility());
+        click(b.tvFriendCircle);
+        click(b.btnSend);
         SendMessageToWX.Req req = sentReq();
         assertEquals(path, ((WXImageObject) req.message.mediaObject).imagePath);
         assertTrue(req.message.thumbData.length > 0);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
 
-        longPress(ac, b.ivPic);
+        longPress(ac, b.ivBackImg);
         confirm(ac);
-        assertEquals(View.VISIBLE, b.ivAddPic.getVisibility());
-        assertEquals(View.GONE, b.ivPic.getVisibility());
-        click(b.a);
+        assertEquals(View.VISIBLE, b.ivClearFont.getVisibility());
+        assertEquals(View.GONE, b.ivBackImg.getVisibility());
+        click(b.btnSend);
         assertToast(ac, 2131821182);
-        pick(ac, b.f, unreadable());
-        click(b.a);
+        pick(ac, b.ivAddImg, unreadable());
+        click(b.btnSend);
         assertToast(ac, R.string.hint_share_img_unreadable);
     }
 
@@ -140,31 +140,31 @@ public class WxShareTest {
         installWeChat(WX_NEW);
         PicFontSendActivity ac = (PicFontSendActivity) open(4);
         ActivityPicFontSendBinding b = ac.mDataBinding;
-        b.etText.setText("caption");
-        click(b.b);
+        b.etContent.setText("caption");
+        click(b.btnSend);
         assertToast(ac, 2131821190);
         String path = pick(ac, ac.findViewById(R.id.ivAddImg));
-        b.etText.setText(" ");
-        click(b.b);
+        b.etContent.setText(" ");
+        click(b.btnSend);
         assertToast(ac, 2131821177);
-        b.etText.setText(repeat("字", 342));
-        click(b.b);
+        b.etContent.setText(repeat("字", 342));
+        click(b.btnSend);
         assertToast(ac, 2131820629);
         click(ac.findViewById(R.id.ivDeleteImg));
         confirm(ac);
-        assertEquals("", b.etText.getText().toString());
+        assertEquals("", b.etContent.getText().toString());
 
-        b.etText.setText("图文 caption");
-        click(b.b);
+        b.etContent.setText("图文 caption");
+        click(b.btnSend);
         SendMessageToWX.Req req = sentReq();
         assertEquals(path, ((WXImageObject) req.message.mediaObject).imagePath);
         assertEquals("图文 caption", req.message.description);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-        longPress(ac, b.ivPic);
+        longPress(ac, b.ivBackImg);
         confirm(ac);
-        assertEquals(View.GONE, b.ivPic.getVisibility());
+        assertEquals(View.GONE, b.ivBackImg.getVisibility());
         pick(ac, ac.findViewById(R.id.ivAddImg), unreadable());
-        click(b.b);
+        click(b.btnSend);
         assertToast(ac, R.string.hint_share_img_unreadable);
     }
 

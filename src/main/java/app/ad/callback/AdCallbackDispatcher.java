@@ -671,7 +671,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                 ((ActivityFirendCycleSend1Binding) friendCycleSendActivity.mDataBinding).ivImage.setVisibility(8);
                 return;
             default:
-                ((ActivityPicFontSendBinding) ((PicFontSendActivity) mTarget).mDataBinding).etText.setText("");
+                ((ActivityPicFontSendBinding) ((PicFontSendActivity) mTarget).mDataBinding).etContent.setText("");
                 ToastUtils.showShort(2131820719);
                 return;
         }
@@ -710,7 +710,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
         if (listener != null) {
             String item = questionPopup.adapter.getItem(position);
             SetSecureQuesActivity setSecureQuesActivity = (SetSecureQuesActivity) ((AdCallbackDispatcher) listener).mTarget;
-            ((ActivitySetSecureQuesBinding) setSecureQuesActivity.mDataBinding).tvQuestion.setText(item);
+            ((ActivitySetSecureQuesBinding) setSecureQuesActivity.mDataBinding).tvQuesOne.setText(item);
         }
     }
 

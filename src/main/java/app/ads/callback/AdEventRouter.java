@@ -250,8 +250,8 @@ public final class AdEventRouter
                 // Once the stored image path is cleared, the add-picture placeholder is shown (0,
                 // VISIBLE) and the picture view removed from layout (8, GONE).
                 PicSendActivity.clearImgPath(picSendActivity);
-                ((ActivityPicSendBinding) picSendActivity.mDataBinding).ivAddPic.setVisibility(0);
-                ((ActivityPicSendBinding) picSendActivity.mDataBinding).ivPic.setVisibility(8);
+                ((ActivityPicSendBinding) picSendActivity.mDataBinding).ivClearFont.setVisibility(0);
+                ((ActivityPicSendBinding) picSendActivity.mDataBinding).ivBackImg.setVisibility(8);
                 return;
             case 22:
                 // The current user info is deleted before the screen closes, so the previous
@@ -276,8 +276,8 @@ public final class AdEventRouter
                 Object obj2 = this.target;
                 PicFontSendActivity picFontSendActivity = (PicFontSendActivity) obj2;
                 PicFontSendActivity.clearImgPath(picFontSendActivity);
-                ((ActivityPicFontSendBinding) picFontSendActivity.mDataBinding).ivAddPic.setVisibility(0);
-                ((ActivityPicFontSendBinding) picFontSendActivity.mDataBinding).ivPic.setVisibility(8);
+                ((ActivityPicFontSendBinding) picFontSendActivity.mDataBinding).ivClearFont.setVisibility(0);
+                ((ActivityPicFontSendBinding) picFontSendActivity.mDataBinding).ivBackImg.setVisibility(8);
                 return;
             case 18:
                 // The confirm runs the unlock-all action on the lock screen.

@@ -63,19 +63,19 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.j.setSelected(SPUtil.getBoolean(mContext, "fontFirst", false));
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.g.setOnLongClickListener(new LongClickListener(this, 1));
+        mDataBinding.ivTitleBack.setOnClickListener(this);
+        mDataBinding.tvMessageFriend.setOnClickListener(this);
+        mDataBinding.tvFriendCircle.setOnClickListener(this);
+        mDataBinding.ivDeleteBack.setOnClickListener(this);
+        mDataBinding.ivDeleteImg.setOnClickListener(this);
+        mDataBinding.ivOrderFontTogether.setOnClickListener(this);
+        mDataBinding.ivOrderFontTogether.setSelected(SPUtil.getBoolean(mContext, "fontFirst", false));
+        mDataBinding.ivAddImg.setOnClickListener(this);
+        mDataBinding.btnSend.setOnClickListener(this);
+        mDataBinding.ivClearFont.setOnClickListener(this);
+        mDataBinding.ivImgDel.setOnClickListener(this);
+        mDataBinding.ivBackImg.setOnClickListener(this);
+        mDataBinding.ivBackImg.setOnLongClickListener(new LongClickListener(this, 1));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                 break;
             case R.id.ivDeleteImg:
                 // With no text there is nothing to delete, so the confirmation dialog is skipped.
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim()))
+                if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString().trim()))
                 {
                     ToastUtils.showShort(2131821175);
                     return;
@@ -129,25 +129,25 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
             // The two tabs are exclusive: one of the pair is shown and the other hidden, and the
             // highlight colour moves with it.
             case R.id.tvMessageFriend:
-                mDataBinding.m.setVisibility(View.VISIBLE);
-                mDataBinding.n.setVisibility(View.INVISIBLE);
-                mDataBinding.k.setTextColor(Color.parseColor("#FF559DFD"));
-                mDataBinding.l.setTextColor(Color.parseColor("#FFB2B2B2"));
+                mDataBinding.viewMessageFriend.setVisibility(View.VISIBLE);
+                mDataBinding.viewFriendCircle.setVisibility(View.INVISIBLE);
+                mDataBinding.tvMessageFriend.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.tvFriendCircle.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
             case R.id.tvFriendCircle:
-                mDataBinding.m.setVisibility(View.INVISIBLE);
-                mDataBinding.n.setVisibility(View.VISIBLE);
-                mDataBinding.l.setTextColor(Color.parseColor("#FF559DFD"));
-                mDataBinding.k.setTextColor(Color.parseColor("#FFB2B2B2"));
+                mDataBinding.viewMessageFriend.setVisibility(View.INVISIBLE);
+                mDataBinding.viewFriendCircle.setVisibility(View.VISIBLE);
+                mDataBinding.tvFriendCircle.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.tvMessageFriend.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
             case R.id.ivOrderFontTogether:
                 // The stored "fontFirst" flag is flipped on each tap, and the selected state is
                 // set to the new value.
                 if (SPUtil.getBoolean(mContext, "fontFirst", false)) {
-                    mDataBinding.j.setSelected(false);
+                    mDataBinding.ivOrderFontTogether.setSelected(false);
                     SPUtil.putBoolean(mContext, "fontFirst", false);
                 } else {
-                    mDataBinding.j.setSelected(true);
+                    mDataBinding.ivOrderFontTogether.setSelected(true);
                     SPUtil.putBoolean(mContext, "fontFirst", true);
                 }
                 break;
@@ -159,10 +159,10 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                     if (TextUtils.isEmpty(mImgPath)) {
                         ToastUtils.showShort(2131821190);
                         return;
-                    } else if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+                    } else if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString().trim())) {
                         ToastUtils.showShort(2131821177);
                         return;
-                    } else if (!isValidTextLength(mDataBinding.a.getText().toString().trim())) {
+                    } else if (!isValidTextLength(mDataBinding.etContent.getText().toString().trim())) {
                         ToastUtils.showShort(2131820629);
                         return;
                     } else if (isValidImageSize(FileUtils.getFileByPath(mImgPath))) {
@@ -206,9 +206,9 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
             // A successful pick replaces any earlier path and switches the add view for the Glide
             // preview.
             mImgPath = data.getStringExtra("path");
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            Glide.with(this).load(mImgPath).into(mDataBinding.g);
+            mDataBinding.ivClearFont.setVisibility(View.GONE);
+            mDataBinding.ivBackImg.setVisibility(View.VISIBLE);
+            Glide.with(this).load(mImgPath).into(mDataBinding.ivBackImg);
         }
     }
 
@@ -225,7 +225,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
 
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imageObject;
-        msg.description = mDataBinding.a.getText().toString().trim();
+        msg.description = mDataBinding.etContent.getText().toString().trim();
 
         // The thumbnail is stretched to 100x100 whatever the source aspect ratio.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true);
@@ -237,7 +237,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
         req.transaction = "img";
         req.message = msg;
         // The tab shown picks the target: the friend-circle tab posts to the timeline, else a chat.
-        req.scene = mDataBinding.n.getVisibility() == View.VISIBLE
+        req.scene = mDataBinding.viewFriendCircle.getVisibility() == View.VISIBLE
                 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         App.wxApi.sendReq(req);
     }

@@ -55,15 +55,15 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.g);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.e.setOnLongClickListener(new LongClickListener(this, 2));
+        getStartEvent1(mDataBinding.rlContainer);
+        mDataBinding.ivTitleBack.setOnClickListener(this);
+        mDataBinding.tvMessageFriend.setOnClickListener(this);
+        mDataBinding.tvFriendCircle.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
+        mDataBinding.ivAddImg.setOnClickListener(this);
+        mDataBinding.btnSend.setOnClickListener(this);
+        mDataBinding.ivBackImg.setOnClickListener(this);
+        mDataBinding.ivBackImg.setOnLongClickListener(new LongClickListener(this, 2));
     }
 
     @Override
@@ -100,16 +100,16 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
         switch (view.getId()) {
             // Exclusive tabs: one of the pair is visible and the highlight colour swaps with it.
             case R.id.tvMessageFriend:
-                mDataBinding.j.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.INVISIBLE);
-                mDataBinding.h.setTextColor(Color.parseColor("#FF559DFD"));
-                mDataBinding.i.setTextColor(Color.parseColor("#FFB2B2B2"));
+                mDataBinding.viewMessageFriend.setVisibility(View.VISIBLE);
+                mDataBinding.viewFriendCircle.setVisibility(View.INVISIBLE);
+                mDataBinding.tvMessageFriend.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.tvFriendCircle.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
             case R.id.tvFriendCircle:
-                mDataBinding.j.setVisibility(View.INVISIBLE);
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                mDataBinding.i.setTextColor(Color.parseColor("#FF559DFD"));
-                mDataBinding.h.setTextColor(Color.parseColor("#FFB2B2B2"));
+                mDataBinding.viewMessageFriend.setVisibility(View.INVISIBLE);
+                mDataBinding.viewFriendCircle.setVisibility(View.VISIBLE);
+                mDataBinding.tvFriendCircle.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.tvMessageFriend.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
             case 2131362312:
                 // With no image there is nothing to delete, so no confirmation dialog is shown.
@@ -154,9 +154,9 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
         // preview.
         if (resultCode == RESULT_OK) {
             mImgPath = data.getStringExtra("path");
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            Glide.with(this).load(mImgPath).into(mDataBinding.e);
+            mDataBinding.ivClearFont.setVisibility(View.GONE);
+            mDataBinding.ivBackImg.setVisibility(View.VISIBLE);
+            Glide.with(this).load(mImgPath).into(mDataBinding.ivBackImg);
         }
     }
 
@@ -184,7 +184,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
         req.transaction = "img";
         req.message = msg;
         // The tab shown picks the target: the friend-circle tab posts to the timeline, else a chat.
-        req.scene = mDataBinding.k.getVisibility() == View.VISIBLE
+        req.scene = mDataBinding.viewFriendCircle.getVisibility() == View.VISIBLE
                 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         App.wxApi.sendReq(req);
     }

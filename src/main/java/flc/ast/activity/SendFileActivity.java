@@ -56,19 +56,19 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
+        getStartEvent1(mDataBinding.rlContainer);
         mSelList = new ArrayList<>();
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivTitleBack.setOnClickListener(this);
+        mDataBinding.ivShareQr.setOnClickListener(this);
+        mDataBinding.ivPicList.setOnClickListener(this);
+        mDataBinding.ivVideoList.setOnClickListener(this);
         mPicAdapter = new AlbumAdapter();
         mVideoAdapter = new AlbumAdapter();
         // Both grids use three columns.
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.f.setAdapter(mPicAdapter);
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.g.setAdapter(mVideoAdapter);
+        mDataBinding.rvPic.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPic.setAdapter(mPicAdapter);
+        mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvVideo.setAdapter(mVideoAdapter);
         mPicAdapter.setOnItemClickListener(this);
         mVideoAdapter.setOnItemClickListener(this);
     }
@@ -99,27 +99,27 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 for (SelectMediaEntity entity : mVideoAdapter.getData()) entity.setChecked(false);
                 mPicAdapter.notifyDataSetChanged();
                 mVideoAdapter.notifyDataSetChanged();
-                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
                 mHasVideo = false;
-                mDataBinding.l.setVisibility(View.VISIBLE);
-                mDataBinding.m.setVisibility(View.INVISIBLE);
-                mDataBinding.i.setTextColor(Color.parseColor("#FF559DFD"));
-                mDataBinding.k.setTextColor(Color.parseColor("#FFB2B2B2"));
-                mDataBinding.g.setVisibility(View.GONE);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.viewPicList.setVisibility(View.VISIBLE);
+                mDataBinding.viewVideoList.setVisibility(View.INVISIBLE);
+                mDataBinding.tvPicList.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.tvVideoList.setTextColor(Color.parseColor("#FFB2B2B2"));
+                mDataBinding.rvVideo.setVisibility(View.GONE);
+                mDataBinding.rvPic.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivVideoList:
                 if (mHasVideo) return;
                 // Videos are loaded only the first time their tab is opened
                 if (CollectionUtils.isEmpty(mVideoAdapter.getData()))
                     getVideoData();
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.rvVideo.setVisibility(View.VISIBLE);
+                mDataBinding.rvPic.setVisibility(View.GONE);
                 mHasVideo = true;
-                mDataBinding.l.setVisibility(View.INVISIBLE);
-                mDataBinding.m.setVisibility(View.VISIBLE);
-                mDataBinding.k.setTextColor(Color.parseColor("#FF559DFD"));
-                mDataBinding.i.setTextColor(Color.parseColor("#FFB2B2B2"));
+                mDataBinding.viewPicList.setVisibility(View.INVISIBLE);
+                mDataBinding.viewVideoList.setVisibility(View.VISIBLE);
+                mDataBinding.tvVideoList.setTextColor(Color.parseColor("#FF559DFD"));
+                mDataBinding.tvPicList.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
             case 2131362306:
                 onBackPressed();
@@ -187,7 +187,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 }
                 // The counter is rebuilt from the list size, so 3 selected shows the prefix, then
                 // "3", then the suffix.
-                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
             } else {
                 mPicAdapter.getItem(position).setChecked(true);
                 mPicAdapter.notifyDataSetChanged();
@@ -201,7 +201,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 if (!has) {
                     mSelList.add(mPicAdapter.getItem(position).getPath());
                 }
-                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
             }
         } else {
             if (mVideoAdapter.getItem(position).isChecked()) {
@@ -215,7 +215,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                         iterator.remove();
                     }
                 }
-                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
             } else {
                 mVideoAdapter.getItem(position).setChecked(true);
                 mVideoAdapter.notifyDataSetChanged();
@@ -228,7 +228,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 if (!has) {
                     mSelList.add(mVideoAdapter.getItem(position).getPath());
                 }
-                mDataBinding.j.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
             }
         }
     }

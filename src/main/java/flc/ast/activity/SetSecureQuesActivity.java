@@ -35,24 +35,24 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.f);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        getStartEvent5(mDataBinding.event5Container);
+        mDataBinding.ivTitleBack.setOnClickListener(this);
+        mDataBinding.flSave.setOnClickListener(this);
         // When setting, the question is picked through the popup; when recovering, the saved
         // "question" is shown and no click handler is attached to it.
         if (sSetType) {//设置密码问题
-            mDataBinding.h.setOnClickListener(this);
-            mDataBinding.j.setText(2131821290);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setOnClickListener(this);
-            mDataBinding.i.setText(2131821265);
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.tvQuesOne.setOnClickListener(this);
+            mDataBinding.tvTitle.setText(2131821290);
+            mDataBinding.ivArrow.setVisibility(View.VISIBLE);
+            mDataBinding.tvQuesTwo.setOnClickListener(this);
+            mDataBinding.tvSave.setText(2131821265);
+            mDataBinding.tvTip.setVisibility(View.VISIBLE);
         } else {//忘记密码-设置密码问题
-            mDataBinding.d.setVisibility(View.INVISIBLE);
-            mDataBinding.h.setText(SPUtils.getInstance("").getString("question"));
-            mDataBinding.j.setText(2131821027);
-            mDataBinding.i.setText(2131820716);
-            mDataBinding.g.setVisibility(View.INVISIBLE);
+            mDataBinding.ivArrow.setVisibility(View.INVISIBLE);
+            mDataBinding.tvQuesOne.setText(SPUtils.getInstance("").getString("question"));
+            mDataBinding.tvTitle.setText(2131821027);
+            mDataBinding.tvSave.setText(2131820716);
+            mDataBinding.tvTip.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -91,15 +91,15 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == 2131362128) {
-            String secretAnswer = mDataBinding.a.getText().toString().trim();
+            String secretAnswer = mDataBinding.etAnswer.getText().toString().trim();
             // An empty answer after trimming only shows a toast; nothing is saved or compared.
             if (!TextUtils.isEmpty(secretAnswer)) {
                 if (sSetType) { //设开启锁密码
                     // The unlock password is stored only here, together with the question and
                     // answer, so leaving earlier keeps the old password.
                     AppLockModule.setUnlockPassword(sPassword);
-                    SPUtils.getInstance("").put("question", mDataBinding.h.getText().toString().trim());
-                    SPUtils.getInstance("").put("answer", mDataBinding.a.getText().toString().trim());
+                    SPUtils.getInstance("").put("question", mDataBinding.tvQuesOne.getText().toString().trim());
+                    SPUtils.getInstance("").put("answer", mDataBinding.etAnswer.getText().toString().trim());
                     setResult(RESULT_OK);
                     onBackPressed();
                 } else {//找回锁密码

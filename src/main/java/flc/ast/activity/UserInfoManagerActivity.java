@@ -31,27 +31,27 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.g);
-        getStartEvent5(mDataBinding.h);
+        getStartEvent1(mDataBinding.rlContainer);
+        getStartEvent5(mDataBinding.event5Container);
         // Non-null means edit mode, which wires the delete and confirm buttons (c, d). Null means
         // add mode, which wires only the save button (i), so modifyInfo and the delete popup never
         // run with a null bean.
         userInfoBean = (UserInfoBean) getIntent().getSerializableExtra("data");
         if (userInfoBean != null) {
-            mDataBinding.j.setText(2131821241);
-            mDataBinding.b.setText(userInfoBean.getName());
-            mDataBinding.a.setText(userInfoBean.getContent());
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.i.setVisibility(View.GONE);
-            mDataBinding.c.setOnClickListener(this);
-            mDataBinding.d.setOnClickListener(this);
+            mDataBinding.tvTitle.setText(2131821241);
+            mDataBinding.etName.setText(userInfoBean.getName());
+            mDataBinding.etContent.setText(userInfoBean.getContent());
+            mDataBinding.llEdit.setVisibility(View.VISIBLE);
+            mDataBinding.btnSave.setVisibility(View.GONE);
+            mDataBinding.btnConfirm.setOnClickListener(this);
+            mDataBinding.ivDelete.setOnClickListener(this);
         } else {
-            mDataBinding.j.setText(2131820575);
-            mDataBinding.i.setVisibility(View.VISIBLE);
-            mDataBinding.i.setOnClickListener(this);
-            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.tvTitle.setText(2131820575);
+            mDataBinding.btnSave.setVisibility(View.VISIBLE);
+            mDataBinding.btnSave.setOnClickListener(this);
+            mDataBinding.llEdit.setVisibility(View.GONE);
         }
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivTitleBack.setOnClickListener(this);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
         } else if (id == R.id.btnConfirm) {
             // Name is checked before content; only the first empty field is reported. Both values
             // are trimmed before they are saved.
-            String name = mDataBinding.b.getText().toString().trim();
-            String content = mDataBinding.a.getText().toString().trim();
+            String name = mDataBinding.etName.getText().toString().trim();
+            String content = mDataBinding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showShort(2131821306);
             } else if (TextUtils.isEmpty(content)) {
@@ -89,8 +89,8 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
                 modifyInfo(name, content);
             }
         } else if (id == R.id.btnSave) {
-            String name = mDataBinding.b.getText().toString().trim();
-            String content = mDataBinding.a.getText().toString().trim();
+            String name = mDataBinding.etName.getText().toString().trim();
+            String content = mDataBinding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showShort(2131821306);
             } else if (TextUtils.isEmpty(content)) {

@@ -18,76 +18,64 @@ import stark.common.basic.view.StkEditText;
 public abstract class ActivityPicFontSendBinding extends ViewDataBinding {
 
     @NonNull
-    public final StkEditText a;
+    public final StkEditText etContent;
     @NonNull
-    public final FrameLayout b;
+    public final FrameLayout btnSend;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivClearFont;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivTitleBack;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivDeleteImg;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivDeleteBack;
     @NonNull
-    public final RoundImageView g;
+    public final RoundImageView ivBackImg;
     @NonNull
-    public final ImageView h;
+    public final ImageView ivImgDel;
     @NonNull
-    public final ImageView i;
+    public final ImageView ivAddImg;
     @NonNull
-    public final ImageView j;
+    public final ImageView ivOrderFontTogether;
     @NonNull
-    public final TextView k;
+    public final TextView tvMessageFriend;
     @NonNull
-    public final TextView l;
+    public final TextView tvFriendCircle;
     @NonNull
-    public final View m;
+    public final View viewMessageFriend;
     @NonNull
-    public final View n;
-    /** The same view as a, under the name its other callers use. */
-    @NonNull
-    public final StkEditText etText;
-    /** The same view as c, under the name its other callers use. */
-    @NonNull
-    public final ImageView ivAddPic;
-    /** The same view as g, under the name its other callers use. */
-    @NonNull
-    public final RoundImageView ivPic;
+    public final View viewFriendCircle;
 
     public ActivityPicFontSendBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEditText a
-        , FrameLayout b
-        , ImageView c
-        , ImageView d
-        , ImageView e
-        , ImageView f
-        , RoundImageView g
-        , ImageView h
-        , ImageView i
-        , ImageView j
-        , TextView k
-        , TextView l
-        , View m
-        , View n
+        , StkEditText etContent
+        , FrameLayout btnSend
+        , ImageView ivClearFont
+        , ImageView ivTitleBack
+        , ImageView ivDeleteImg
+        , ImageView ivDeleteBack
+        , RoundImageView ivBackImg
+        , ImageView ivImgDel
+        , ImageView ivAddImg
+        , ImageView ivOrderFontTogether
+        , TextView tvMessageFriend
+        , TextView tvFriendCircle
+        , View viewMessageFriend
+        , View viewFriendCircle
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.etText = a;
-        this.ivAddPic = c;
-        this.ivPic = g;
+        this.etContent = etContent;
+        this.btnSend = btnSend;
+        this.ivClearFont = ivClearFont;
+        this.ivTitleBack = ivTitleBack;
+        this.ivDeleteImg = ivDeleteImg;
+        this.ivDeleteBack = ivDeleteBack;
+        this.ivBackImg = ivBackImg;
+        this.ivImgDel = ivImgDel;
+        this.ivAddImg = ivAddImg;
+        this.ivOrderFontTogether = ivOrderFontTogether;
+        this.tvMessageFriend = tvMessageFriend;
+        this.tvFriendCircle = tvFriendCircle;
+        this.viewMessageFriend = viewMessageFriend;
+        this.viewFriendCircle = viewFriendCircle;
     }
 }

@@ -18,60 +18,52 @@ import stark.common.basic.view.RoundImageView;
 public abstract class ActivityPicSendBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout btnSend;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivClearFont;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivTitleBack;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivClear;
     @NonNull
-    public final RoundImageView e;
+    public final RoundImageView ivBackImg;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivAddImg;
     @NonNull
-    public final RelativeLayout g;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final TextView h;
+    public final TextView tvMessageFriend;
     @NonNull
-    public final TextView i;
+    public final TextView tvFriendCircle;
     @NonNull
-    public final View j;
+    public final View viewMessageFriend;
     @NonNull
-    public final View k;
-    /** The same view as b, under the name its other callers use. */
-    @NonNull
-    public final ImageView ivAddPic;
-    /** The same view as e, under the name its other callers use. */
-    @NonNull
-    public final RoundImageView ivPic;
+    public final View viewFriendCircle;
 
     public ActivityPicSendBinding(DataBindingComponent _bindingComponent, View _root
-        , FrameLayout a
-        , ImageView b
-        , ImageView c
-        , ImageView d
-        , RoundImageView e
-        , ImageView f
-        , RelativeLayout g
-        , TextView h
-        , TextView i
-        , View j
-        , View k
+        , FrameLayout btnSend
+        , ImageView ivClearFont
+        , ImageView ivTitleBack
+        , ImageView ivClear
+        , RoundImageView ivBackImg
+        , ImageView ivAddImg
+        , RelativeLayout rlContainer
+        , TextView tvMessageFriend
+        , TextView tvFriendCircle
+        , View viewMessageFriend
+        , View viewFriendCircle
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.ivAddPic = b;
-        this.ivPic = e;
+        this.btnSend = btnSend;
+        this.ivClearFont = ivClearFont;
+        this.ivTitleBack = ivTitleBack;
+        this.ivClear = ivClear;
+        this.ivBackImg = ivBackImg;
+        this.ivAddImg = ivAddImg;
+        this.rlContainer = rlContainer;
+        this.tvMessageFriend = tvMessageFriend;
+        this.tvFriendCircle = tvFriendCircle;
+        this.viewMessageFriend = viewMessageFriend;
+        this.viewFriendCircle = viewFriendCircle;
     }
 }

@@ -18,72 +18,60 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivitySendFileBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivTitleBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivShareQr;
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout ivPicList;
     @NonNull
-    public final LinearLayout d;
+    public final LinearLayout ivVideoList;
     @NonNull
-    public final RelativeLayout e;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final StkRecycleView f;
+    public final StkRecycleView rvPic;
     @NonNull
-    public final StkRecycleView g;
+    public final StkRecycleView rvVideo;
     @NonNull
-    public final TextView h;
+    public final TextView emptyView;
     @NonNull
-    public final TextView i;
+    public final TextView tvPicList;
     @NonNull
-    public final TextView j;
+    public final TextView tvSelCount;
     @NonNull
-    public final TextView k;
+    public final TextView tvVideoList;
     @NonNull
-    public final View l;
+    public final View viewPicList;
     @NonNull
-    public final View m;
-    /** The same view as f, under the name its other callers use. */
-    @NonNull
-    public final StkRecycleView picList;
-    /** The same view as g, under the name its other callers use. */
-    @NonNull
-    public final StkRecycleView videoList;
-    /** The same view as h, under the name its other callers use. */
-    @NonNull
-    public final TextView noDataView;
+    public final View viewVideoList;
 
     public ActivitySendFileBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView a
-        , ImageView b
-        , LinearLayout c
-        , LinearLayout d
-        , RelativeLayout e
-        , StkRecycleView f
-        , StkRecycleView g
-        , TextView h
-        , TextView i
-        , TextView j
-        , TextView k
-        , View l
-        , View m
+        , ImageView ivTitleBack
+        , ImageView ivShareQr
+        , LinearLayout ivPicList
+        , LinearLayout ivVideoList
+        , RelativeLayout rlContainer
+        , StkRecycleView rvPic
+        , StkRecycleView rvVideo
+        , TextView emptyView
+        , TextView tvPicList
+        , TextView tvSelCount
+        , TextView tvVideoList
+        , View viewPicList
+        , View viewVideoList
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.picList = f;
-        this.videoList = g;
-        this.noDataView = h;
+        this.ivTitleBack = ivTitleBack;
+        this.ivShareQr = ivShareQr;
+        this.ivPicList = ivPicList;
+        this.ivVideoList = ivVideoList;
+        this.rlContainer = rlContainer;
+        this.rvPic = rvPic;
+        this.rvVideo = rvVideo;
+        this.emptyView = emptyView;
+        this.tvPicList = tvPicList;
+        this.tvSelCount = tvSelCount;
+        this.tvVideoList = tvVideoList;
+        this.viewPicList = viewPicList;
+        this.viewVideoList = viewVideoList;
     }
 }

@@ -18,52 +18,48 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySetSecureQuesBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText a;
+    public final EditText etAnswer;
     @NonNull
-    public final FrameLayout b;
+    public final FrameLayout flSave;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivTitleBack;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivArrow;
     @NonNull
-    public final LinearLayout e;
+    public final LinearLayout tvQuesTwo;
     @NonNull
-    public final RelativeLayout f;
+    public final RelativeLayout event5Container;
     @NonNull
-    public final TextView g;
+    public final TextView tvTip;
     @NonNull
-    public final TextView h;
+    public final TextView tvQuesOne;
     @NonNull
-    public final TextView i;
+    public final TextView tvSave;
     @NonNull
-    public final TextView j;
-    /** The same view as h, under the name its other callers use. */
-    @NonNull
-    public final TextView tvQuestion;
+    public final TextView tvTitle;
 
     public ActivitySetSecureQuesBinding(DataBindingComponent _bindingComponent, View _root
-        , EditText a
-        , FrameLayout b
-        , ImageView c
-        , ImageView d
-        , LinearLayout e
-        , RelativeLayout f
-        , TextView g
-        , TextView h
-        , TextView i
-        , TextView j
+        , EditText etAnswer
+        , FrameLayout flSave
+        , ImageView ivTitleBack
+        , ImageView ivArrow
+        , LinearLayout tvQuesTwo
+        , RelativeLayout event5Container
+        , TextView tvTip
+        , TextView tvQuesOne
+        , TextView tvSave
+        , TextView tvTitle
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.tvQuestion = h;
+        this.etAnswer = etAnswer;
+        this.flSave = flSave;
+        this.ivTitleBack = ivTitleBack;
+        this.ivArrow = ivArrow;
+        this.tvQuesTwo = tvQuesTwo;
+        this.event5Container = event5Container;
+        this.tvTip = tvTip;
+        this.tvQuesOne = tvQuesOne;
+        this.tvSave = tvSave;
+        this.tvTitle = tvTitle;
     }
 }

@@ -20,48 +20,48 @@ import stark.common.basic.view.StkTextView;
 public abstract class ActivityUserInfoManagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final StkEditText a;
+    public final StkEditText etContent;
     @NonNull
-    public final StkEditText b;
+    public final StkEditText etName;
     @NonNull
-    public final FrameLayout c;
+    public final FrameLayout btnConfirm;
     @NonNull
-    public final FrameLayout d;
+    public final FrameLayout ivDelete;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivTitleBack;
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout llEdit;
     @NonNull
-    public final RelativeLayout g;
+    public final RelativeLayout rlContainer;
     @NonNull
-    public final RelativeLayout h;
+    public final RelativeLayout event5Container;
     @NonNull
-    public final StkTextView i;
+    public final StkTextView btnSave;
     @NonNull
-    public final TextView j;
+    public final TextView tvTitle;
 
     public ActivityUserInfoManagerBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEditText a
-        , StkEditText b
-        , FrameLayout c
-        , FrameLayout d
-        , ImageView e
-        , LinearLayout f
-        , RelativeLayout g
-        , RelativeLayout h
-        , StkTextView i
-        , TextView j
+        , StkEditText etContent
+        , StkEditText etName
+        , FrameLayout btnConfirm
+        , FrameLayout ivDelete
+        , ImageView ivTitleBack
+        , LinearLayout llEdit
+        , RelativeLayout rlContainer
+        , RelativeLayout event5Container
+        , StkTextView btnSave
+        , TextView tvTitle
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.etContent = etContent;
+        this.etName = etName;
+        this.btnConfirm = btnConfirm;
+        this.ivDelete = ivDelete;
+        this.ivTitleBack = ivTitleBack;
+        this.llEdit = llEdit;
+        this.rlContainer = rlContainer;
+        this.event5Container = event5Container;
+        this.btnSave = btnSave;
+        this.tvTitle = tvTitle;
     }
 }
