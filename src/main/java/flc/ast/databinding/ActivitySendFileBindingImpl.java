@@ -43,9 +43,9 @@ public class ActivitySendFileBindingImpl extends ActivitySendFileBinding {
      */
     public long mDirtyFlags;
 
-    public ActivitySendFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSfBack, ImageView ivSfMore, LinearLayout llSfContent, LinearLayout llSfBottom, RelativeLayout llSfTitle, StkRecycleView rvSfFile, StkRecycleView rvSfTarget, TextView tvSfCancel, TextView tvSfCount, TextView tvSfSend, TextView tvSfTip, View viewSfTop, View line) {
+    public ActivitySendFileBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivTitleBack, ImageView ivShareQr, LinearLayout ivPicList, LinearLayout ivVideoList, RelativeLayout rlContainer, StkRecycleView rvPic, StkRecycleView rvVideo, TextView emptyView, TextView tvPicList, TextView tvSelCount, TextView tvVideoList, View viewPicList, View viewVideoList) {
         super(bindingComponent, root
-              , ivSfBack, ivSfMore, llSfContent, llSfBottom, llSfTitle, rvSfFile, rvSfTarget, tvSfCancel, tvSfCount, tvSfSend, tvSfTip, viewSfTop, line);
+              , ivTitleBack, ivShareQr, ivPicList, ivVideoList, rlContainer, rvPic, rvVideo, emptyView, tvPicList, tvSelCount, tvVideoList, viewPicList, viewVideoList);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class ActivitySetSecureQuesBindingImpl extends ActivitySetSecureQuesBindi
      */
     public long mDirtyFlags;
 
-    public ActivitySetSecureQuesBindingImpl(DataBindingComponent bindingComponent, View root, EditText etSscAnswer, FrameLayout flSscContent, ImageView ivSscBack, ImageView ivSscSave, LinearLayout llContent, RelativeLayout llSscTitle, TextView tvSscQuestion, TextView tvSscSubmit, TextView tvSscTip, TextView tvSscTitle) {
+    public ActivitySetSecureQuesBindingImpl(DataBindingComponent bindingComponent, View root, EditText etAnswer, FrameLayout flSave, ImageView ivTitleBack, ImageView ivArrow, LinearLayout tvQuesTwo, RelativeLayout event5Container, TextView tvTip, TextView tvQuesOne, TextView tvSave, TextView tvTitle) {
         super(bindingComponent, root
-              , etSscAnswer, flSscContent, ivSscBack, ivSscSave, llContent, llSscTitle, tvSscQuestion, tvSscSubmit, tvSscTip, tvSscTitle);
+              , etAnswer, flSave, ivTitleBack, ivArrow, tvQuesTwo, event5Container, tvTip, tvQuesOne, tvSave, tvTitle);
     }
 
     @Override

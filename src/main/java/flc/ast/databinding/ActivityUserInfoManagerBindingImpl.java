@@ -41,9 +41,9 @@ public class ActivityUserInfoManagerBindingImpl extends ActivityUserInfoManagerB
      */
     public long mDirtyFlags;
 
-    public ActivityUserInfoManagerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etSettingName, StkEditText etSettingPhone, FrameLayout flSettingAvatar, FrameLayout flSettingEmail, ImageView ivSettingAvatar, LinearLayout llSetNameInfo, RelativeLayout rlSettingName, RelativeLayout rlSettingPhone, StkTextView tvSettingEdit, TextView tvSettingTitle) {
+    public ActivityUserInfoManagerBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etContent, StkEditText etName, FrameLayout btnConfirm, FrameLayout ivDelete, ImageView ivTitleBack, LinearLayout llEdit, RelativeLayout rlContainer, RelativeLayout event5Container, StkTextView btnSave, TextView tvTitle) {
         super(bindingComponent, root
-              , etSettingName, etSettingPhone, flSettingAvatar, flSettingEmail, ivSettingAvatar, llSetNameInfo, rlSettingName, rlSettingPhone, tvSettingEdit, tvSettingTitle);
+              , etContent, etName, btnConfirm, ivDelete, ivTitleBack, llEdit, rlContainer, event5Container, btnSave, tvTitle);
     }
 
     @Override
