@@ -94,15 +94,15 @@ public class TransferTest {
         tab.getView().findViewById(R.id.addButton).performClick();
         UserInfoManagerActivity add = start(shadowOf(tab.getActivity()).getNextStartedActivity());
         ActivityUserInfoManagerBinding form = add.mDataBinding;
-        assertEquals(app.getString(2131820575), form.tvTitle.getText().toString());
+        assertEquals(app.getString(R.string.add_info_title), form.tvTitle.getText().toString());
         click(form.btnSave);
-        assertEquals(app.getString(2131821306), toast());
+        assertEquals(app.getString(R.string.name_empty), toast());
         form.etName.setText("Alice");
         click(form.btnSave);
-        assertEquals(app.getString(2131820720), toast());
+        assertEquals(app.getString(R.string.content_empty), toast());
         form.etContent.setText("Room 12");
         click(form.btnSave);
-        assertEquals(app.getString(2131821262), toast());
+        assertEquals(app.getString(R.string.add_success), toast());
         assertTrue(add.isFinishing());
 
         tab.onResume();
@@ -110,11 +110,11 @@ public class TransferTest {
         assertEquals("Alice", ((TextView) ((ViewGroup) row(tabView.recyclerView, 0)).getChildAt(0)).getText().toString());
         click(row(tabView.recyclerView, 0));
         UserInfoManagerActivity edit = start(shadowOf(tab.getActivity()).getNextStartedActivity());
-        assertEquals(app.getString(2131821241), edit.mDataBinding.tvTitle.getText().toString());
+        assertEquals(app.getString(R.string.edit_info_title), edit.mDataBinding.tvTitle.getText().toString());
         assertEquals("Alice", edit.mDataBinding.etName.getText().toString());
         edit.mDataBinding.etContent.setText("Room 14");
         click(edit.findViewById(R.id.btnConfirm));
-        assertEquals(app.getString(2131821110), toast());
+        assertEquals(app.getString(R.string.modify_success), toast());
         assertEquals(Arrays.asList(new UserInfoBean("Alice", "Room 14")), UserInfoCollectManager.getInstance().getCollectList());
 
         UserInfoManagerActivity.start(tab.getActivity(), new UserInfoBean("Alice", "Room 14"));
@@ -142,11 +142,11 @@ public class TransferTest {
         waitFor(() -> view.emptyView.getVisibility() == View.VISIBLE);
         click(send.findViewById(R.id.ivPicList));
         click(send.findViewById(R.id.ivShareQr));
-        assertEquals(app.getString(2131821172), toast());
+        assertEquals(app.getString(R.string.please_sel_file), toast());
 
         click(row(view.rvPic, 0));
         click(row(view.rvPic, 1));
-        assertEquals(app.getString(2131821287) + 2 + app.getString(2131821288), view.tvSelCount.getText().toString());
+        assertEquals(app.getString(R.string.selected_prefix) + 2 + app.getString(R.string.selected_suffix), view.tvSelCount.getText().toString());
         click(send.findViewById(R.id.ivShareQr));
         assertEquals(3000, TransferableSendManager.getInstance().getTransferableTotalSize());
         assertEquals(FileSendShowQrActivity.class.getName(),
@@ -155,7 +155,7 @@ public class TransferTest {
         // Back on the picture tab the selection is dropped, and so are its checks and count.
         click(send.findViewById(R.id.ivVideoList));
         click(send.findViewById(R.id.ivPicList));
-        assertEquals(app.getString(2131821287) + 0 + app.getString(2131821288), view.tvSelCount.getText().toString());
+        assertEquals(app.getString(R.string.selected_prefix) + 0 + app.getString(R.string.selected_suffix), view.tvSelCount.getText().toString());
         assertFalse(row(view.rvPic, 0).findViewById(R.id.ivCheck).isSelected());
     }
 
@@ -185,7 +185,7 @@ public class TransferTest {
             // The camera reads this machine's address over loopback.
             DefaultCameraScan.offer("127.0.0.1");
             waitFor(() -> scan.isFinishing() && sender.get().isFinishing());
-            assertTrue(toasts().containsAll(Arrays.asList(app.getString(2131821245), app.getString(2131821286))));
+            assertTrue(toasts().containsAll(Arrays.asList(app.getString(R.string.receive_complete), app.getString(R.string.send_complete))));
             File received = TransferableReceiveManager.getReceiveDir();
             assertArrayEquals(Files.readAllBytes(one.toPath()), Files.readAllBytes(new File(received, "one.jpg").toPath()));
             assertArrayEquals(Files.readAllBytes(two.toPath()), Files.readAllBytes(new File(received, "two.mp4").toPath()));

@@ -126,7 +126,7 @@ public class WaterMarkTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("00:00", v.tvRecordTime.getText().toString());
         assertEquals(View.GONE, v.tvRecordTime.getVisibility());
-        assertEquals(app.getString(2131821257), toast());
+        assertEquals(app.getString(R.string.save_success), toast());
         click(row(v.rvTab, 0));
 
         click(v.ivLocationStyle);
@@ -208,7 +208,7 @@ public class WaterMarkTest {
 
         click(v.tvSave);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(app.getString(2131821257), toast());
+        assertEquals(app.getString(R.string.save_success), toast());
         assertSavedPictures(2);
 
         // The hourly fix finds the phone in another city; the places, opened again, search in it.

@@ -95,7 +95,7 @@ public class WxShareTest {
         click(b.ivClear);
         confirm(ac);
         assertEquals("", b.etContent.getText().toString());
-        assertToast(ac, 2131820719);
+        assertToast(ac, R.string.clear_success);
 
         b.etContent.setText("  你好 WeChat ");
         click(b.tvFriendCircle);
@@ -114,7 +114,7 @@ public class WxShareTest {
         PicSendActivity ac = (PicSendActivity) open(3);
         ActivityPicSendBinding b = ac.mDataBinding;
         click(b.btnSend);
-        assertToast(ac, 2131821182);
+        assertToast(ac, R.string.please_sel_img);
         String path = pick(ac, b.ivAddImg);
         assertEquals(View.VISIBLE, b.ivBackImg.getVisibility());
         click(b.tvFriendCircle);
@@ -129,7 +129,7 @@ public class WxShareTest {
         assertEquals(View.VISIBLE, b.ivClearFont.getVisibility());
         assertEquals(View.GONE, b.ivBackImg.getVisibility());
         click(b.btnSend);
-        assertToast(ac, 2131821182);
+        assertToast(ac, R.string.please_sel_img);
         pick(ac, b.ivAddImg, unreadable());
         click(b.btnSend);
         assertToast(ac, R.string.hint_share_img_unreadable);
@@ -142,14 +142,14 @@ public class WxShareTest {
         ActivityPicFontSendBinding b = ac.mDataBinding;
         b.etContent.setText("caption");
         click(b.btnSend);
-        assertToast(ac, 2131821190);
+        assertToast(ac, R.string.please_sel_img_first);
         String path = pick(ac, ac.findViewById(R.id.ivAddImg));
         b.etContent.setText(" ");
         click(b.btnSend);
-        assertToast(ac, 2131821177);
+        assertToast(ac, R.string.please_input_text);
         b.etContent.setText(repeat("字", 342));
         click(b.btnSend);
-        assertToast(ac, 2131820629);
+        assertToast(ac, R.string.text_too_long);
         click(ac.findViewById(R.id.ivDeleteImg));
         confirm(ac);
         assertEquals("", b.etContent.getText().toString());

@@ -58,7 +58,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558477;
+        return R.layout.activity_pic_font_send;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
         // Rapid repeated taps are dropped before any handling, including back.
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case 2131362306:
+            case R.id.ivTitleBack:
                 onBackPressed();
                 break;
             default:
@@ -102,7 +102,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
             case R.id.ivBackImg:
             case R.id.ivAddImg:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131820574))
+                    .reqPermissionDesc(getString(R.string.album_permission_desc))
                     .callback(new PicFontSendPermissionCallback(this))
                     .request();
                 break;
@@ -110,20 +110,20 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                 // With no text there is nothing to delete, so the confirmation dialog is skipped.
                 if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString().trim()))
                 {
-                    ToastUtils.showShort(2131821175);
+                    ToastUtils.showShort(R.string.no_content_delete);
                     return;
                 }
-                new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820728),
+                new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_tip), getString(R.string.clear_text_tip),
                     new AdCallbackDispatcher(this, 21)).show();
                 break;
             case R.id.ivDeleteBack:
                 // Same guard for the image; a cleared path is the empty string, which counts as
                 // unset here.
                 if (TextUtils.isEmpty(mImgPath)) {
-                    ToastUtils.showShort(2131821175);
+                    ToastUtils.showShort(R.string.no_content_delete);
                     return;
                 }
-                new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820729),
+                new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_tip), getString(R.string.delete_img_tip),
                     new AdEventRouter(this, 20)).show();
                 break;
             // The two tabs are exclusive: one of the pair is shown and the other hidden, and the
@@ -157,18 +157,18 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                     // The checks run in order and each failure returns early: image, then
                     // non-empty text, then byte length, then file size.
                     if (TextUtils.isEmpty(mImgPath)) {
-                        ToastUtils.showShort(2131821190);
+                        ToastUtils.showShort(R.string.please_sel_img_first);
                         return;
                     } else if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString().trim())) {
-                        ToastUtils.showShort(2131821177);
+                        ToastUtils.showShort(R.string.please_input_text);
                         return;
                     } else if (!isValidTextLength(mDataBinding.etContent.getText().toString().trim())) {
-                        ToastUtils.showShort(2131820629);
+                        ToastUtils.showShort(R.string.text_too_long);
                         return;
                     } else if (isValidImageSize(FileUtils.getFileByPath(mImgPath))) {
                         shareImgAndFont();
                     } else {
-                        ToastUtils.showShort(2131821215);
+                        ToastUtils.showShort(R.string.img_too_large);
                     }
                 } else {
                     showNoAdapterPopup();

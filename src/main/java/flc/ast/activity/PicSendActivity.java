@@ -50,7 +50,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558478;
+        return R.layout.activity_pic_send;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
         // Rapid repeated taps are dropped before any handling, including back.
         if (FastClickUtil.isFastClick()) return;
         switch (v.getId()) {
-            case 2131362306:
+            case R.id.ivTitleBack:
                 onBackPressed();
                 break;
             default:
@@ -111,19 +111,19 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
                 mDataBinding.tvFriendCircle.setTextColor(Color.parseColor("#FF559DFD"));
                 mDataBinding.tvMessageFriend.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
-            case 2131362312:
+            case R.id.ivClear:
                 // With no image there is nothing to delete, so no confirmation dialog is shown.
                 if (TextUtils.isEmpty(mImgPath)) {
-                    ToastUtils.showShort(2131821175);
+                    ToastUtils.showShort(R.string.no_content_delete);
                     return;
                 }
-                new XPopup.Builder(mContext).asConfirm(getString(2131820731), getString(2131820729),
+                new XPopup.Builder(mContext).asConfirm(getString(R.string.dialog_tip), getString(R.string.delete_img_tip),
                     new AdEventRouter(this, 21)).show();
                 break;
             case R.id.ivAddImg:
             case R.id.ivBackImg:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131820574))
+                    .reqPermissionDesc(getString(R.string.album_permission_desc))
                     .callback(new PicSendPermissionCallback(this))
                     .request();
                 break;
@@ -135,10 +135,10 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
                         if (isValidImageSize(FileUtils.getFileByPath(mImgPath))) {
                             shareImg();
                         } else {
-                            ToastUtils.showShort(2131821215);
+                            ToastUtils.showShort(R.string.img_too_large);
                         }
                     } else {
-                        ToastUtils.showShort(2131821182);
+                        ToastUtils.showShort(R.string.please_sel_img);
                     }
                 } else {
                     showNoAdapterPopup();

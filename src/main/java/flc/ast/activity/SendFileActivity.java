@@ -51,7 +51,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558480;
+        return R.layout.activity_send_file;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
     private void getPicData() {
         // The progress dialog is shown before the load is started.
-        showDialog(getString(2131821078));
+        showDialog(getString(R.string.loading_data));
         RxUtil.create(new SendFileListOneCallback(this));
     }
 
@@ -99,7 +99,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 for (SelectMediaEntity entity : mVideoAdapter.getData()) entity.setChecked(false);
                 mPicAdapter.notifyDataSetChanged();
                 mVideoAdapter.notifyDataSetChanged();
-                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(R.string.selected_prefix) + mSelList.size() + getString(R.string.selected_suffix));
                 mHasVideo = false;
                 mDataBinding.viewPicList.setVisibility(View.VISIBLE);
                 mDataBinding.viewVideoList.setVisibility(View.INVISIBLE);
@@ -121,7 +121,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 mDataBinding.tvVideoList.setTextColor(Color.parseColor("#FF559DFD"));
                 mDataBinding.tvPicList.setTextColor(Color.parseColor("#FFB2B2B2"));
                 break;
-            case 2131362306:
+            case R.id.ivTitleBack:
                 onBackPressed();
                 break;
             default:
@@ -130,7 +130,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     }
 
     private void getVideoData() {
-        showDialog(getString(2131821078));
+        showDialog(getString(R.string.loading_data));
         RxUtil.create(new SendFileListTwoCallback(this));
     }
 
@@ -141,7 +141,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 if (!CollectionUtils.isEmpty(mSelList))
                     sendPicOrVideo();
                 else {
-                    ToastUtils.showShort(2131821172);
+                    ToastUtils.showShort(R.string.please_sel_file);
                 }
                 break;
         }
@@ -187,7 +187,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 }
                 // The counter is rebuilt from the list size, so 3 selected shows the prefix, then
                 // "3", then the suffix.
-                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(R.string.selected_prefix) + mSelList.size() + getString(R.string.selected_suffix));
             } else {
                 mPicAdapter.getItem(position).setChecked(true);
                 mPicAdapter.notifyDataSetChanged();
@@ -201,7 +201,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 if (!has) {
                     mSelList.add(mPicAdapter.getItem(position).getPath());
                 }
-                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(R.string.selected_prefix) + mSelList.size() + getString(R.string.selected_suffix));
             }
         } else {
             if (mVideoAdapter.getItem(position).isChecked()) {
@@ -215,7 +215,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                         iterator.remove();
                     }
                 }
-                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(R.string.selected_prefix) + mSelList.size() + getString(R.string.selected_suffix));
             } else {
                 mVideoAdapter.getItem(position).setChecked(true);
                 mVideoAdapter.notifyDataSetChanged();
@@ -228,7 +228,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 if (!has) {
                     mSelList.add(mVideoAdapter.getItem(position).getPath());
                 }
-                mDataBinding.tvSelCount.setText(getString(2131821287) + mSelList.size() + getString(2131821288));
+                mDataBinding.tvSelCount.setText(getString(R.string.selected_prefix) + mSelList.size() + getString(R.string.selected_suffix));
             }
         }
     }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.SelOptionAdapter;
 import flc.ast.databinding.ActivitySendToWhoBinding;
 
@@ -12,7 +13,7 @@ public class SendToWhoActivity extends BaseAc<ActivitySendToWhoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558481;
+        return R.layout.activity_send_to_who;
     }
 
     @Override

@@ -42,16 +42,16 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
         // "question" is shown and no click handler is attached to it.
         if (sSetType) {//设置密码问题
             mDataBinding.tvQuesOne.setOnClickListener(this);
-            mDataBinding.tvTitle.setText(2131821290);
+            mDataBinding.tvTitle.setText(R.string.set_secure_question);
             mDataBinding.ivArrow.setVisibility(View.VISIBLE);
             mDataBinding.tvQuesTwo.setOnClickListener(this);
-            mDataBinding.tvSave.setText(2131821265);
+            mDataBinding.tvSave.setText(R.string.save);
             mDataBinding.tvTip.setVisibility(View.VISIBLE);
         } else {//忘记密码-设置密码问题
             mDataBinding.ivArrow.setVisibility(View.INVISIBLE);
             mDataBinding.tvQuesOne.setText(SPUtils.getInstance("").getString("question"));
-            mDataBinding.tvTitle.setText(2131821027);
-            mDataBinding.tvSave.setText(2131820716);
+            mDataBinding.tvTitle.setText(R.string.forget_password);
+            mDataBinding.tvSave.setText(R.string.answer_confirm);
             mDataBinding.tvTip.setVisibility(View.INVISIBLE);
         }
     }
@@ -90,7 +90,7 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131362128) {
+        if (id == R.id.flSave) {
             String secretAnswer = mDataBinding.etAnswer.getText().toString().trim();
             // An empty answer after trimming only shows a toast; nothing is saved or compared.
             if (!TextUtils.isEmpty(secretAnswer)) {
@@ -113,11 +113,11 @@ public class SetSecureQuesActivity extends BaseAc<ActivitySetSecureQuesBinding> 
                         startActivity(InputPwdActivity.class);
                         onBackPressed();
                     } else {
-                        ToastUtils.showShort(2131820585);
+                        ToastUtils.showShort(R.string.answer_error);
                     }
                 }
             } else {
-                ToastUtils.showShort(2131821219);
+                ToastUtils.showShort(R.string.please_input_answer);
             }
         }
     }

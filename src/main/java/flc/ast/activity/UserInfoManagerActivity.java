@@ -38,7 +38,7 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
         // run with a null bean.
         userInfoBean = (UserInfoBean) getIntent().getSerializableExtra("data");
         if (userInfoBean != null) {
-            mDataBinding.tvTitle.setText(2131821241);
+            mDataBinding.tvTitle.setText(R.string.edit_info_title);
             mDataBinding.etName.setText(userInfoBean.getName());
             mDataBinding.etContent.setText(userInfoBean.getContent());
             mDataBinding.llEdit.setVisibility(View.VISIBLE);
@@ -46,7 +46,7 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
             mDataBinding.btnConfirm.setOnClickListener(this);
             mDataBinding.ivDelete.setOnClickListener(this);
         } else {
-            mDataBinding.tvTitle.setText(2131820575);
+            mDataBinding.tvTitle.setText(R.string.add_info_title);
             mDataBinding.btnSave.setVisibility(View.VISIBLE);
             mDataBinding.btnSave.setOnClickListener(this);
             mDataBinding.llEdit.setVisibility(View.GONE);
@@ -82,9 +82,9 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
             String name = mDataBinding.etName.getText().toString().trim();
             String content = mDataBinding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.showShort(2131821306);
+                ToastUtils.showShort(R.string.name_empty);
             } else if (TextUtils.isEmpty(content)) {
-                ToastUtils.showShort(2131820720);
+                ToastUtils.showShort(R.string.content_empty);
             } else {
                 modifyInfo(name, content);
             }
@@ -92,9 +92,9 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
             String name = mDataBinding.etName.getText().toString().trim();
             String content = mDataBinding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.showShort(2131821306);
+                ToastUtils.showShort(R.string.name_empty);
             } else if (TextUtils.isEmpty(content)) {
-                ToastUtils.showShort(2131820720);
+                ToastUtils.showShort(R.string.content_empty);
             } else {
                 addInfo(name, content);
             }
@@ -106,21 +106,21 @@ public class UserInfoManagerActivity extends BaseAc<ActivityUserInfoManagerBindi
         // The bean from the intent is passed as the entry being replaced, so this path is valid
         // only in edit mode.
         UserInfoCollectManager.getInstance().updateCollect(userInfoBean, newBean);
-        ToastUtils.showShort(2131821110);
+        ToastUtils.showShort(R.string.modify_success);
         onBackPressed();
     }
 
     private void addInfo(String name, String content) {
         UserInfoBean bean = new UserInfoBean(name, content);
         UserInfoCollectManager.getInstance().add(bean);
-        ToastUtils.showShort(2131821262);
+        ToastUtils.showShort(R.string.add_success);
         onBackPressed();
     }
 
 
     private void showDeletePopup() {
-        new XPopup.Builder(mContext).asConfirm(getString(2131821233)
-                , getString(2131820727), () -> {
+        new XPopup.Builder(mContext).asConfirm(getString(R.string.delete_title)
+                , getString(R.string.delete_info_tip), () -> {
                     UserInfoCollectManager.getInstance().del(userInfoBean);
                     onBackPressed();
                 }).show();

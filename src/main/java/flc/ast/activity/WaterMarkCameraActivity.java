@@ -97,7 +97,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         mTabAdapter = new TabAdapter();
         mDataBinding.rvTab.setAdapter(mTabAdapter);
         mTabAdapter.setOnItemClickListener(this);
-        mTabAdapter.setList(Arrays.asList(getResources().getStringArray(2130903041)));
+        mTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.water_mark_tab)));
         initCameraView();
         mDataBinding.ivLocationStyle.setOnClickListener(this);
 
@@ -151,13 +151,13 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         int id = v.getId();
         if (id == R.id.ivGallery) {//跳转相册
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131821278))
+                    .reqPermissionDesc(getString(R.string.gallery_permission_desc))
                     .callback(new WaterMarkAlbumCallback(this))
                     .request();
         } else if (id == R.id.ivSwitch) {//现在地址
             StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION")
-                    .reqPermissionDesc(getString(2131821272))
+                    .reqPermissionDesc(getString(R.string.location_permission_desc))
                     .callback(new WaterMarkPermissionCallback(this))
                     .request();
         } else if (id == R.id.ivLocationStyle) {//位置样式
@@ -420,13 +420,13 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     private void getWeatherByMap(int type) {
         StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION")
-                .reqPermissionDesc(getString(2131821662))
+                .reqPermissionDesc(getString(R.string.weather_permission_desc))
                 .callback(new WaterMarkStartCallback(this, type))
                 .request();
     }
 
     private void requestInputTips(String keyword, String city) {
-        showDialog(getString(2131821268));
+        showDialog(getString(R.string.searching));
         RxUtil.create(new WaterMarkTipsCallback(this, keyword, city));
     }
 
@@ -465,7 +465,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
 
 
     private void startLoc(boolean isShowAddress) {
-        showDialog(getString(2131821077));
+        showDialog(getString(R.string.locating));
         // Already locating
         if (mLocClient != null) {
             dismissDialog();
@@ -510,7 +510,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     }
 
     private void addWaterMark2Video(String videoDir) {
-        showDialog(getString(2131821259));
+        showDialog(getString(R.string.video_processing));
         RxUtil.create(new WaterMarkSaveCallback(this, videoDir));
     }
 

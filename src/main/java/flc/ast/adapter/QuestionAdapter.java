@@ -35,11 +35,11 @@ public class QuestionAdapter extends BaseDBRVAdapter<String, ItemRvQuestionStyle
         // Both branches set the image and the color, so a recycled row never keeps another row's
         // highlight.
         if (selectedPosition == position) {
-            dataBinding.image.setImageResource(2131232073);
+            dataBinding.image.setImageResource(R.drawable.ic_ques_selected);
             // Opaque white on the highlighted row, opaque black on all others.
             dataBinding.text.setTextColor(Color.parseColor("#FFFFFFFF"));
         } else {
-            dataBinding.image.setImageResource(2131231803);
+            dataBinding.image.setImageResource(R.drawable.ic_ques_normal);
             dataBinding.text.setTextColor(Color.parseColor("#FF000000"));
         }
 

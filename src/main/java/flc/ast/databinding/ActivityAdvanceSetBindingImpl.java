@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityAdvanceSetBindingImpl extends ActivityAdvanceSetBinding  {
 
     /**
@@ -18,11 +20,11 @@ public class ActivityAdvanceSetBindingImpl extends ActivityAdvanceSetBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363272, 2);
-        sViewsWithIds.put(2131362345, 3);
-        sViewsWithIds.put(2131363271, 4);
-        sViewsWithIds.put(2131363269, 5);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.passwordLayout, 2);
+        sViewsWithIds.put(R.id.lockSwitch, 3);
+        sViewsWithIds.put(R.id.resetLayout, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     public ActivityAdvanceSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityChooseFriendBindingImpl extends ActivityChooseFriendBinding  {
@@ -21,10 +23,10 @@ public class ActivityChooseFriendBindingImpl extends ActivityChooseFriendBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363292, 2);
-        sViewsWithIds.put(2131362120, 3);
-        sViewsWithIds.put(2131362127, 4);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.flLeft, 3);
+        sViewsWithIds.put(R.id.btnSend, 4);
     }
 
     public ActivityChooseFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.king.zxing.ViewfinderView;
 
+import flc.ast.R;
+
 public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding  {
 
     /**
@@ -21,11 +23,11 @@ public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363268, 1);
-        sViewsWithIds.put(2131362306, 2);
-        sViewsWithIds.put(2131363235, 3);
-        sViewsWithIds.put(2131363795, 4);
-        sViewsWithIds.put(2131362318, 5);
+        sViewsWithIds.put(R.id.rl_container, 1);
+        sViewsWithIds.put(R.id.ivTitleBack, 2);
+        sViewsWithIds.put(R.id.previewView, 3);
+        sViewsWithIds.put(R.id.viewfinderView, 4);
+        sViewsWithIds.put(R.id.ivFlashlight, 5);
     }
 
     public ActivityFileScanQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityFileSendShowQrBindingImpl extends ActivityFileSendShowQrBinding  {
 
     /**
@@ -19,13 +21,13 @@ public class ActivityFileSendShowQrBindingImpl extends ActivityFileSendShowQrBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363268, 2);
-        sViewsWithIds.put(2131363555, 3);
-        sViewsWithIds.put(2131363587, 4);
-        sViewsWithIds.put(2131363553, 5);
-        sViewsWithIds.put(2131362389, 6);
-        sViewsWithIds.put(2131363269, 7);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.rl_container, 2);
+        sViewsWithIds.put(R.id.tvFileSize, 3);
+        sViewsWithIds.put(R.id.tvSpendTime, 4);
+        sViewsWithIds.put(R.id.tvDeviceName, 5);
+        sViewsWithIds.put(R.id.ivQrCode, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
     }
 
     public ActivityFileSendShowQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkEditText;
 
@@ -24,24 +26,24 @@ public class ActivityFirendCycleSend1BindingImpl extends ActivityFirendCycleSend
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131362337, 2);
-        sViewsWithIds.put(2131363268, 3);
-        sViewsWithIds.put(2131363086, 4);
-        sViewsWithIds.put(2131363534, 5);
-        sViewsWithIds.put(2131363767, 6);
-        sViewsWithIds.put(2131363094, 7);
-        sViewsWithIds.put(2131363573, 8);
-        sViewsWithIds.put(2131363768, 9);
-        sViewsWithIds.put(2131362313, 10);
-        sViewsWithIds.put(2131362076, 11);
-        sViewsWithIds.put(2131362314, 12);
-        sViewsWithIds.put(2131362117, 13);
-        sViewsWithIds.put(2131362302, 14);
-        sViewsWithIds.put(2131362323, 15);
-        sViewsWithIds.put(2131362346, 16);
-        sViewsWithIds.put(2131362343, 17);
-        sViewsWithIds.put(2131362127, 18);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.ivImgDel, 2);
+        sViewsWithIds.put(R.id.rl_container, 3);
+        sViewsWithIds.put(R.id.ivPicList, 4);
+        sViewsWithIds.put(R.id.tvMessageFriend, 5);
+        sViewsWithIds.put(R.id.viewMessageFriend, 6);
+        sViewsWithIds.put(R.id.ivVideoList, 7);
+        sViewsWithIds.put(R.id.tvFriendCircle, 8);
+        sViewsWithIds.put(R.id.viewFriendCircle, 9);
+        sViewsWithIds.put(R.id.ivDeleteImg, 10);
+        sViewsWithIds.put(R.id.etContent, 11);
+        sViewsWithIds.put(R.id.ivDeleteBack, 12);
+        sViewsWithIds.put(R.id.flImage, 13);
+        sViewsWithIds.put(R.id.ivClearFont, 14);
+        sViewsWithIds.put(R.id.ivBackImg, 15);
+        sViewsWithIds.put(R.id.ivOrderFontTogether, 16);
+        sViewsWithIds.put(R.id.ivAddImg, 17);
+        sViewsWithIds.put(R.id.btnSend, 18);
     }
 
     public ActivityFirendCycleSend1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Declares no variables or observed fields, so beyond wiring views it only tracks whether a rebind
  * is pending.
@@ -18,20 +20,20 @@ public class ActivityFontSendBindingImpl extends ActivityFontSendBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131362337, 2);
-        sViewsWithIds.put(2131363268, 3);
-        sViewsWithIds.put(2131363086, 4);
-        sViewsWithIds.put(2131363534, 5);
-        sViewsWithIds.put(2131363767, 6);
-        sViewsWithIds.put(2131363094, 7);
-        sViewsWithIds.put(2131363573, 8);
-        sViewsWithIds.put(2131363768, 9);
-        sViewsWithIds.put(2131362312, 10);
-        sViewsWithIds.put(2131362076, 11);
-        sViewsWithIds.put(2131362346, 12);
-        sViewsWithIds.put(2131362343, 13);
-        sViewsWithIds.put(2131362127, 14);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.ivImgDel, 2);
+        sViewsWithIds.put(R.id.rl_container, 3);
+        sViewsWithIds.put(R.id.ivPicList, 4);
+        sViewsWithIds.put(R.id.tvMessageFriend, 5);
+        sViewsWithIds.put(R.id.viewMessageFriend, 6);
+        sViewsWithIds.put(R.id.ivVideoList, 7);
+        sViewsWithIds.put(R.id.tvFriendCircle, 8);
+        sViewsWithIds.put(R.id.viewFriendCircle, 9);
+        sViewsWithIds.put(R.id.ivClear, 10);
+        sViewsWithIds.put(R.id.etContent, 11);
+        sViewsWithIds.put(R.id.ivOrderFontTogether, 12);
+        sViewsWithIds.put(R.id.ivAddImg, 13);
+        sViewsWithIds.put(R.id.btnSend, 14);
     }
 
     public ActivityFontSendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

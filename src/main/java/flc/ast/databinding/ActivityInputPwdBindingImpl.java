@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * No variables or observed fields here; only the pending-rebind flag changes.
  */
@@ -16,12 +18,12 @@ public class ActivityInputPwdBindingImpl extends ActivityInputPwdBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363596, 2);
-        sViewsWithIds.put(2131363540, 3);
-        sViewsWithIds.put(2131362291, 4);
-        sViewsWithIds.put(2131363229, 5);
-        sViewsWithIds.put(2131363269, 6);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.indicatorDots, 4);
+        sViewsWithIds.put(R.id.pinLockView, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     public ActivityInputPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Holds no variables or observed fields; the dirty flag only marks a pending rebind.
  */
@@ -16,12 +18,12 @@ public class ActivityLockAllAppBindingImpl extends ActivityLockAllAppBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363548, 2);
-        sViewsWithIds.put(2131363268, 3);
-        sViewsWithIds.put(2131363293, 4);
-        sViewsWithIds.put(2131363558, 5);
-        sViewsWithIds.put(2131363269, 6);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.tvUnlock, 2);
+        sViewsWithIds.put(R.id.rl_container, 3);
+        sViewsWithIds.put(R.id.rvApp, 4);
+        sViewsWithIds.put(R.id.emptyView, 5);
+        sViewsWithIds.put(R.id.event5Container, 6);
     }
 
     public ActivityLockAllAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * No variables or observed fields; the dirty flag only marks a pending rebind.
  */
@@ -17,11 +19,11 @@ public class ActivityMyAppBindingImpl extends ActivityMyAppBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363268, 2);
-        sViewsWithIds.put(2131363292, 3);
-        sViewsWithIds.put(2131363558, 4);
-        sViewsWithIds.put(2131363269, 5);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.rl_container, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.emptyView, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     public ActivityMyAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 /**
  * Hosts seven included water-mark layouts as child bindings. Invalidation, rebinds, pending checks
  * and the lifecycle owner are all passed on to them.
@@ -22,19 +24,19 @@ public class ActivityPicAddMarkBindingImpl extends ActivityPicAddMarkBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_water_mark_1", "layout_water_mark_2", "layout_water_mark_3", "layout_water_mark_4", "layout_water_mark_5", "layout_water_mark_6", "layout_water_mark_7"},
             new int[] {2, 3, 4, 5, 6, 7, 8},
-            new int[] {2131558905,
-                2131558906,
-                2131558907,
-                2131558908,
-                2131558909,
-                2131558910,
-                2131558911});
+            new int[] {R.layout.layout_water_mark_1,
+                R.layout.layout_water_mark_2,
+                R.layout.layout_water_mark_3,
+                R.layout.layout_water_mark_4,
+                R.layout.layout_water_mark_5,
+                R.layout.layout_water_mark_6,
+                R.layout.layout_water_mark_7});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362306, 9);
-        sViewsWithIds.put(2131363580, 10);
-        sViewsWithIds.put(2131362125, 11);
-        sViewsWithIds.put(2131362323, 12);
-        sViewsWithIds.put(2131362341, 13);
+        sViewsWithIds.put(R.id.ivTitleBack, 9);
+        sViewsWithIds.put(R.id.tvSave, 10);
+        sViewsWithIds.put(R.id.flPic, 11);
+        sViewsWithIds.put(R.id.ivBackImg, 12);
+        sViewsWithIds.put(R.id.ivLocation, 13);
     }
 
     public ActivityPicAddMarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkEditText;
 
@@ -22,23 +24,23 @@ public class ActivityPicFontSendBindingImpl extends ActivityPicFontSendBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131362337, 2);
-        sViewsWithIds.put(2131363086, 3);
-        sViewsWithIds.put(2131363534, 4);
-        sViewsWithIds.put(2131363767, 5);
-        sViewsWithIds.put(2131363094, 6);
-        sViewsWithIds.put(2131363573, 7);
-        sViewsWithIds.put(2131363768, 8);
-        sViewsWithIds.put(2131362313, 9);
-        sViewsWithIds.put(2131362076, 10);
-        sViewsWithIds.put(2131362314, 11);
-        sViewsWithIds.put(2131362117, 12);
-        sViewsWithIds.put(2131362302, 13);
-        sViewsWithIds.put(2131362323, 14);
-        sViewsWithIds.put(2131362346, 15);
-        sViewsWithIds.put(2131362343, 16);
-        sViewsWithIds.put(2131362127, 17);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.ivImgDel, 2);
+        sViewsWithIds.put(R.id.ivPicList, 3);
+        sViewsWithIds.put(R.id.tvMessageFriend, 4);
+        sViewsWithIds.put(R.id.viewMessageFriend, 5);
+        sViewsWithIds.put(R.id.ivVideoList, 6);
+        sViewsWithIds.put(R.id.tvFriendCircle, 7);
+        sViewsWithIds.put(R.id.viewFriendCircle, 8);
+        sViewsWithIds.put(R.id.ivDeleteImg, 9);
+        sViewsWithIds.put(R.id.etContent, 10);
+        sViewsWithIds.put(R.id.ivDeleteBack, 11);
+        sViewsWithIds.put(R.id.flImage, 12);
+        sViewsWithIds.put(R.id.ivClearFont, 13);
+        sViewsWithIds.put(R.id.ivBackImg, 14);
+        sViewsWithIds.put(R.id.ivOrderFontTogether, 15);
+        sViewsWithIds.put(R.id.ivAddImg, 16);
+        sViewsWithIds.put(R.id.btnSend, 17);
     }
 
     /**

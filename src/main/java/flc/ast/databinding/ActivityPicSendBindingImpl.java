@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 /**
@@ -22,20 +24,20 @@ public class ActivityPicSendBindingImpl extends ActivityPicSendBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363268, 2);
-        sViewsWithIds.put(2131363086, 3);
-        sViewsWithIds.put(2131363534, 4);
-        sViewsWithIds.put(2131363767, 5);
-        sViewsWithIds.put(2131363094, 6);
-        sViewsWithIds.put(2131363573, 7);
-        sViewsWithIds.put(2131363768, 8);
-        sViewsWithIds.put(2131362312, 9);
-        sViewsWithIds.put(2131362117, 10);
-        sViewsWithIds.put(2131362302, 11);
-        sViewsWithIds.put(2131362323, 12);
-        sViewsWithIds.put(2131362343, 13);
-        sViewsWithIds.put(2131362127, 14);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.rl_container, 2);
+        sViewsWithIds.put(R.id.ivPicList, 3);
+        sViewsWithIds.put(R.id.tvMessageFriend, 4);
+        sViewsWithIds.put(R.id.viewMessageFriend, 5);
+        sViewsWithIds.put(R.id.ivVideoList, 6);
+        sViewsWithIds.put(R.id.tvFriendCircle, 7);
+        sViewsWithIds.put(R.id.viewFriendCircle, 8);
+        sViewsWithIds.put(R.id.ivClear, 9);
+        sViewsWithIds.put(R.id.flImage, 10);
+        sViewsWithIds.put(R.id.ivClearFont, 11);
+        sViewsWithIds.put(R.id.ivBackImg, 12);
+        sViewsWithIds.put(R.id.ivAddImg, 13);
+        sViewsWithIds.put(R.id.btnSend, 14);
     }
 
     /**

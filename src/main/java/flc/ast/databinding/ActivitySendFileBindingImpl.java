@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivitySendFileBindingImpl extends ActivitySendFileBinding {
@@ -22,19 +24,19 @@ public class ActivitySendFileBindingImpl extends ActivitySendFileBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363585, 2);
-        sViewsWithIds.put(2131362328, 3);
-        sViewsWithIds.put(2131363268, 4);
-        sViewsWithIds.put(2131363086, 5);
-        sViewsWithIds.put(2131363563, 6);
-        sViewsWithIds.put(2131363766, 7);
-        sViewsWithIds.put(2131363094, 8);
-        sViewsWithIds.put(2131363601, 9);
-        sViewsWithIds.put(2131363771, 10);
-        sViewsWithIds.put(2131363294, 11);
-        sViewsWithIds.put(2131363298, 12);
-        sViewsWithIds.put(2131363558, 13);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.tvSelCount, 2);
+        sViewsWithIds.put(R.id.ivShareQr, 3);
+        sViewsWithIds.put(R.id.rl_container, 4);
+        sViewsWithIds.put(R.id.ivPicList, 5);
+        sViewsWithIds.put(R.id.tvPicList, 6);
+        sViewsWithIds.put(R.id.viewPicList, 7);
+        sViewsWithIds.put(R.id.ivVideoList, 8);
+        sViewsWithIds.put(R.id.tvVideoList, 9);
+        sViewsWithIds.put(R.id.viewVideoList, 10);
+        sViewsWithIds.put(R.id.rvPic, 11);
+        sViewsWithIds.put(R.id.rvVideo, 12);
+        sViewsWithIds.put(R.id.emptyView, 13);
     }
 
     /**

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ActivitySendToWhoBindingImpl extends ActivitySendToWhoBinding {
 
     /**
@@ -12,9 +14,9 @@ public class ActivitySendToWhoBindingImpl extends ActivitySendToWhoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363292, 2);
-        sViewsWithIds.put(2131363558, 3);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
     }
 
     /**

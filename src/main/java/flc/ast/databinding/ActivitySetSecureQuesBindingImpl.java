@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivitySetSecureQuesBindingImpl extends ActivitySetSecureQuesBinding {
 
     /**
@@ -21,16 +23,16 @@ public class ActivitySetSecureQuesBindingImpl extends ActivitySetSecureQuesBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 1);
-        sViewsWithIds.put(2131363596, 2);
-        sViewsWithIds.put(2131363087, 3);
-        sViewsWithIds.put(2131363572, 4);
-        sViewsWithIds.put(2131362327, 5);
-        sViewsWithIds.put(2131362074, 6);
-        sViewsWithIds.put(2131363540, 7);
-        sViewsWithIds.put(2131362128, 8);
-        sViewsWithIds.put(2131363580, 9);
-        sViewsWithIds.put(2131363269, 10);
+        sViewsWithIds.put(R.id.ivTitleBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvQuesTwo, 3);
+        sViewsWithIds.put(R.id.tvQuesOne, 4);
+        sViewsWithIds.put(R.id.ivArrow, 5);
+        sViewsWithIds.put(R.id.etAnswer, 6);
+        sViewsWithIds.put(R.id.tvTip, 7);
+        sViewsWithIds.put(R.id.flSave, 8);
+        sViewsWithIds.put(R.id.tvSave, 9);
+        sViewsWithIds.put(R.id.event5Container, 10);
     }
 
     /**

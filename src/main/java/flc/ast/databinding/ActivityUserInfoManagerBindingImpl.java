@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -23,16 +25,16 @@ public class ActivityUserInfoManagerBindingImpl extends ActivityUserInfoManagerB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363268, 1);
-        sViewsWithIds.put(2131362306, 2);
-        sViewsWithIds.put(2131363596, 3);
-        sViewsWithIds.put(2131362081, 4);
-        sViewsWithIds.put(2131362076, 5);
-        sViewsWithIds.put(2131363506, 6);
-        sViewsWithIds.put(2131363082, 7);
-        sViewsWithIds.put(2131362122, 8);
-        sViewsWithIds.put(2131362118, 9);
-        sViewsWithIds.put(2131363269, 10);
+        sViewsWithIds.put(R.id.rl_container, 1);
+        sViewsWithIds.put(R.id.ivTitleBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.etName, 4);
+        sViewsWithIds.put(R.id.etContent, 5);
+        sViewsWithIds.put(R.id.btnSave, 6);
+        sViewsWithIds.put(R.id.llEdit, 7);
+        sViewsWithIds.put(R.id.ivDelete, 8);
+        sViewsWithIds.put(R.id.btnConfirm, 9);
+        sViewsWithIds.put(R.id.event5Container, 10);
     }
 
     /**

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.otaliastudios.cameraview.CameraView;
 
+import flc.ast.R;
+
 /**
  * Binding for a camera screen that nests seven watermark layouts. It forwards invalidation,
  * pending checks, lifecycle and execution to each nested binding.
@@ -35,29 +37,29 @@ public class ActivityWaterMarkCameraBindingImpl extends ActivityWaterMarkCameraB
         sIncludes.setIncludes(1,
                 new String[] {"layout_water_mark_1", "layout_water_mark_2", "layout_water_mark_3", "layout_water_mark_4", "layout_water_mark_5", "layout_water_mark_6", "layout_water_mark_7"},
                 new int[] {2, 3, 4, 5, 6, 7, 8},
-                new int[] {2131558905,
-                        2131558906,
-                        2131558907,
-                        2131558908,
-                        2131558909,
-                        2131558910,
-                        2131558911});
+                new int[] {R.layout.layout_water_mark_1,
+                        R.layout.layout_water_mark_2,
+                        R.layout.layout_water_mark_3,
+                        R.layout.layout_water_mark_4,
+                        R.layout.layout_water_mark_5,
+                        R.layout.layout_water_mark_6,
+                        R.layout.layout_water_mark_7});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362306, 9);
-        sViewsWithIds.put(2131363526, 10);
-        sViewsWithIds.put(2131362324, 11);
-        sViewsWithIds.put(2131362339, 12);
-        sViewsWithIds.put(2131363268, 13);
-        sViewsWithIds.put(2131362119, 14);
-        sViewsWithIds.put(2131361946, 15);
-        sViewsWithIds.put(2131362322, 16);
-        sViewsWithIds.put(2131362341, 17);
-        sViewsWithIds.put(2131363080, 18);
-        sViewsWithIds.put(2131363297, 19);
-        sViewsWithIds.put(2131362325, 20);
-        sViewsWithIds.put(2131362333, 21);
-        sViewsWithIds.put(2131362353, 22);
-        sViewsWithIds.put(2131362332, 23);
+        sViewsWithIds.put(R.id.ivTitleBack, 9);
+        sViewsWithIds.put(R.id.tvDate, 10);
+        sViewsWithIds.put(R.id.ivFlash, 11);
+        sViewsWithIds.put(R.id.ivTake, 12);
+        sViewsWithIds.put(R.id.rl_container, 13);
+        sViewsWithIds.put(R.id.flCapture, 14);
+        sViewsWithIds.put(R.id.cameraView, 15);
+        sViewsWithIds.put(R.id.ivCamera, 16);
+        sViewsWithIds.put(R.id.ivLocation, 17);
+        sViewsWithIds.put(R.id.llPreview, 18);
+        sViewsWithIds.put(R.id.rvTab, 19);
+        sViewsWithIds.put(R.id.ivGallery, 20);
+        sViewsWithIds.put(R.id.ivSwitch, 21);
+        sViewsWithIds.put(R.id.ivTakeVideo, 22);
+        sViewsWithIds.put(R.id.ivLocationStyle, 23);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentToolBindingImpl extends FragmentToolBinding {
@@ -19,23 +21,23 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         sViewsWithIds = new SparseIntArray();
         // Seventeen view ids in slots 1 to 17, one for each of the 17 views the constructor takes.
         // Each slot number appears only once.
-        sViewsWithIds.put(2131363268, 1);
-        sViewsWithIds.put(2131362321, 2);
-        sViewsWithIds.put(2131362355, 3);
-        sViewsWithIds.put(2131362356, 4);
-        sViewsWithIds.put(2131363535, 5);
-        sViewsWithIds.put(2131363564, 6);
-        sViewsWithIds.put(2131363565, 7);
-        sViewsWithIds.put(2131363532, 8);
-        sViewsWithIds.put(2131363560, 9);
-        sViewsWithIds.put(2131363765, 10);
-        sViewsWithIds.put(2131363597, 11);
-        sViewsWithIds.put(2131363770, 12);
-        sViewsWithIds.put(2131363293, 13);
-        sViewsWithIds.put(2131363558, 14);
-        sViewsWithIds.put(2131363092, 15);
-        sViewsWithIds.put(2131362304, 16);
-        sViewsWithIds.put(2131362329, 17);
+        sViewsWithIds.put(R.id.rl_container, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.ivToolShare, 3);
+        sViewsWithIds.put(R.id.llToolDelete, 4);
+        sViewsWithIds.put(R.id.tvToolDelete, 5);
+        sViewsWithIds.put(R.id.tvToolSelectAll, 6);
+        sViewsWithIds.put(R.id.tvToolShare, 7);
+        sViewsWithIds.put(R.id.tvToolCount, 8);
+        sViewsWithIds.put(R.id.tvToolRename, 9);
+        sViewsWithIds.put(R.id.viewToolBottom, 10);
+        sViewsWithIds.put(R.id.tvToolSize, 11);
+        sViewsWithIds.put(R.id.viewToolTop, 12);
+        sViewsWithIds.put(R.id.rvApp, 13);
+        sViewsWithIds.put(R.id.emptyView, 14);
+        sViewsWithIds.put(R.id.llToolRename, 15);
+        sViewsWithIds.put(R.id.ivToolBack, 16);
+        sViewsWithIds.put(R.id.ivToolSetting, 17);
     }
 
     /**

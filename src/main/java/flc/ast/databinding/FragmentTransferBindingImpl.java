@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -20,13 +22,13 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363079, 1);
-        sViewsWithIds.put(2131363268, 2);
-        sViewsWithIds.put(2131363091, 3);
-        sViewsWithIds.put(2131363088, 4);
-        sViewsWithIds.put(2131363292, 5);
-        sViewsWithIds.put(2131363558, 6);
-        sViewsWithIds.put(2131363269, 7);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.rl_container, 2);
+        sViewsWithIds.put(R.id.sendButton, 3);
+        sViewsWithIds.put(R.id.scanButton, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemAppLockBindingImpl extends ItemAppLockBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -14,10 +16,10 @@ public class ItemAppLockBindingImpl extends ItemAppLockBinding {
     static {
         // Four view ids in slots 1 to 4, one for each row view the constructor takes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362321, 1);
-        sViewsWithIds.put(2131363544, 2);
-        sViewsWithIds.put(2131363402, 3);
-        sViewsWithIds.put(2131363763, 4);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
+        sViewsWithIds.put(R.id.viewLine, 4);
     }
 
     /**

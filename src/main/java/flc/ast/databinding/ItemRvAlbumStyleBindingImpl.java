@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ItemRvAlbumStyleBindingImpl extends ItemRvAlbumStyleBinding {
@@ -17,10 +19,10 @@ public class ItemRvAlbumStyleBindingImpl extends ItemRvAlbumStyleBinding {
     static {
         // Four view ids in slots 1 to 4, one for each row view the constructor passes on.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362323, 1);
-        sViewsWithIds.put(2131362342, 2);
-        sViewsWithIds.put(2131363080, 3);
-        sViewsWithIds.put(2131363594, 4);
+        sViewsWithIds.put(R.id.ivBackImg, 1);
+        sViewsWithIds.put(R.id.ivCheck, 2);
+        sViewsWithIds.put(R.id.llPreview, 3);
+        sViewsWithIds.put(R.id.tvAlbumName, 4);
     }
 
     /**

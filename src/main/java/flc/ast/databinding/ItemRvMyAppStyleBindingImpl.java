@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemRvMyAppStyleBindingImpl extends ItemRvMyAppStyleBinding {
 
     public static final SparseIntArray sViewsWithIds;
@@ -14,8 +16,8 @@ public class ItemRvMyAppStyleBindingImpl extends ItemRvMyAppStyleBinding {
     static {
         // Two view ids in slots 1 and 2, for the icon and the name.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362321, 1);
-        sViewsWithIds.put(2131363544, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
@@ -16,10 +18,10 @@ public class LayoutWaterMark7BindingImpl extends LayoutWaterMark7Binding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values run 1 to 4 with no repeats; a new entry takes the next free value.
-        sViewsWithIds.put(2131363526, 1);
-        sViewsWithIds.put(2131363521, 2);
-        sViewsWithIds.put(2131363606, 3);
-        sViewsWithIds.put(2131363547, 4);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvAddress, 2);
+        sViewsWithIds.put(R.id.tvWeather, 3);
+        sViewsWithIds.put(R.id.tvTime, 4);
     }
 
     public LayoutWaterMark7BindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout layout,

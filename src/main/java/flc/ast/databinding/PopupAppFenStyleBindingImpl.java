@@ -6,17 +6,19 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupAppFenStyleBindingImpl extends PopupAppFenStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Values 1 to 5 must stay unique within this map; the same key may appear in other
         // bindings with a different value.
-        sViewsWithIds.put(2131362309, 1);
-        sViewsWithIds.put(2131362321, 2);
-        sViewsWithIds.put(2131363596, 3);
-        sViewsWithIds.put(2131362312, 4);
-        sViewsWithIds.put(2131362301, 5);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.ivClear, 4);
+        sViewsWithIds.put(R.id.ivConfirm, 5);
     }
 
     public PopupAppFenStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

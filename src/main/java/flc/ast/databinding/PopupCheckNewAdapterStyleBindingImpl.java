@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 public class PopupCheckNewAdapterStyleBindingImpl extends PopupCheckNewAdapterStyleBinding {
@@ -13,8 +15,8 @@ public class PopupCheckNewAdapterStyleBindingImpl extends PopupCheckNewAdapterSt
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two entries with values 1 and 2; a third view would take 3.
-        sViewsWithIds.put(2131363516, 1);
-        sViewsWithIds.put(2131363510, 2);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
     }
 
     public PopupCheckNewAdapterStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstText,

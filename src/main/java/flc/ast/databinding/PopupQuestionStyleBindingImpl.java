@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class PopupQuestionStyleBindingImpl extends PopupQuestionStyleBinding {
@@ -14,8 +16,8 @@ public class PopupQuestionStyleBindingImpl extends PopupQuestionStyleBinding {
     static {
         // Two entries, values 1 and 2; the first key also appears in other bindings here with
         // other values.
-        sViewsWithIds.put(2131362309, 1);
-        sViewsWithIds.put(2131363292, 2);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public PopupQuestionStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView,

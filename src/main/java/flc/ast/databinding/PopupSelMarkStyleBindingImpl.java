@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.R;
+
 /**
  * Same seven watermark includes as the bottom variant, plus one more view listed in sViewsWithIds.
  */
@@ -31,7 +33,7 @@ public class PopupSelMarkStyleBindingImpl extends PopupSelMarkStyleBinding {
         sViewsWithIds = new SparseIntArray();
         // Value 9 comes after the include slots 2 to 8, which is why this layout needs one slot
         // more than the bottom variant.
-        sViewsWithIds.put(2131362309, 9);
+        sViewsWithIds.put(R.id.ivClose, 9);
     }
 
     public PopupSelMarkStyleBindingImpl(DataBindingComponent bindingComponent, View root, LayoutWaterMark1Binding waterMark1,

@@ -6,12 +6,14 @@ import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class PopupTransferStyleBindingImpl extends PopupTransferStyleBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Single entry with value 1; any added view takes 2.
-        sViewsWithIds.put(2131363308, 1);
+        sViewsWithIds.put(R.id.progressBar, 1);
     }
 
     public PopupTransferStyleBindingImpl(DataBindingComponent bindingComponent, View root, SeekBar seekBar) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 public class PopupTransferTypeStyleBindingImpl extends PopupTransferTypeStyleBinding {
@@ -12,8 +14,8 @@ public class PopupTransferTypeStyleBindingImpl extends PopupTransferTypeStyleBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two entries with values 1 and 2; values must stay unique within the map.
-        sViewsWithIds.put(2131363088, 1);
-        sViewsWithIds.put(2131363091, 2);
+        sViewsWithIds.put(R.id.scanButton, 1);
+        sViewsWithIds.put(R.id.sendButton, 2);
     }
 
     public PopupTransferTypeStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout firstLayout,

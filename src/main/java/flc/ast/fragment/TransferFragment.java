@@ -75,7 +75,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
 
     @Override
     public int onCreate() {
-        return 2131558543;
+        return R.layout.fragment_transfer;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                     // asks only for the image/video permission.
                     StkPermissionHelper
                         .permission("android.permission.CAMERA", "stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131821251))
+                        .reqPermissionDesc(getString(R.string.scan_permission_desc))
                         .callback(new FileScanPermissionCallback(this))
                         .request();
                     break;
@@ -123,7 +123,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
                 case R.id.sendButton:
                     StkPermissionHelper
                         .permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131821285))
+                        .reqPermissionDesc(getString(R.string.send_permission_desc))
                         .callback(new SendFilePermissionCallback(this))
                         .request();
                     break;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupAppFenStyleBinding;
 
 public class AppFenPopup extends CenterPopupView {
@@ -26,7 +27,7 @@ public class AppFenPopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558984;
+        return R.layout.popup_app_fen_style;
     }
 
     @Override

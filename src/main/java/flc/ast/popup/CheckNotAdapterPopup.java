@@ -8,13 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupCheckNewAdapterStyleBinding;
 
 public class CheckNotAdapterPopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558985;
+        return R.layout.popup_check_new_adapter_style;
     }
 
     public CheckNotAdapterPopup(Context context) {

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
+import flc.ast.R;
 import flc.ast.activity.FileSendShowQrActivity;
 import flc.ast.databinding.PopupTransferStyleBinding;
 
@@ -47,7 +48,7 @@ public class FileTransferPopup extends CenterPopupView implements TransferableSe
                 // FileSendShowQrActivity; any other type fails here with a ClassCastException.
                 FileSendShowQrActivity activity = (FileSendShowQrActivity) ((AdCallbackDispatcher) listener).mTarget;
                 FileSendShowQrActivity.setHasGoFileSend(activity, true);
-                ToastUtils.showShort(2131821286);
+                ToastUtils.showShort(R.string.send_complete);
                 activity.onBackPressed();
             }
         }
@@ -70,6 +71,6 @@ public class FileTransferPopup extends CenterPopupView implements TransferableSe
 
     @Override
     public int getImplLayoutId() {
-        return 2131558989;
+        return R.layout.popup_transfer_style;
     }
 }

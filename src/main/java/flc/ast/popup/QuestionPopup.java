@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.adapter.QuestionAdapter;
 import flc.ast.databinding.PopupQuestionStyleBinding;
 
@@ -28,7 +29,7 @@ public class QuestionPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558986;
+        return R.layout.popup_question_style;
     }
 
     public QuestionPopup(Context context) {
@@ -48,6 +49,6 @@ public class QuestionPopup extends BottomPopupView {
         adapter.setOnItemClickListener(new AdCallbackDispatcher(this, 24));
         // Items are read once, at creation, from a string-array resource. The list passed here is
         // fixed-size.
-        adapter.setList(Arrays.asList(getResources().getStringArray(2130903043)));
+        adapter.setList(Arrays.asList(getResources().getStringArray(R.array.secure_question)));
     }
 }

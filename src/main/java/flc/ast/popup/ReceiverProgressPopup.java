@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableReceiveManager;
 
+import flc.ast.R;
 import flc.ast.activity.FileScanQrActivity;
 import flc.ast.databinding.PopupTransferStyleBinding;
 
@@ -42,7 +43,7 @@ public class ReceiverProgressPopup extends CenterPopupView implements Transferab
         if (totalCount == sendCount) {
             if (listener != null) {
                 AdEventRouter adEventRouter = (AdEventRouter) listener;
-                ToastUtils.showShort(2131821245);
+                ToastUtils.showShort(R.string.receive_complete);
                 ((FileScanQrActivity) adEventRouter.target).finish();
             }
         }
@@ -74,6 +75,6 @@ public class ReceiverProgressPopup extends CenterPopupView implements Transferab
 
     @Override
     public int getImplLayoutId() {
-        return 2131558989;
+        return R.layout.popup_transfer_style;
     }
 }

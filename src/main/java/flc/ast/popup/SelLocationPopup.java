@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.adapter.SearchAddressAdapter;
 import flc.ast.databinding.LayoutSetLocationStyleBinding;
 
@@ -30,7 +31,7 @@ public class SelLocationPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558900;
+        return R.layout.layout_set_location_style;
     }
 
     public SelLocationPopup(Context context) {

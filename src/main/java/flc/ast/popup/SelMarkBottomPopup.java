@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupSelMarkBottomStyleBinding;
 
 public class SelMarkBottomPopup extends BottomPopupView {
@@ -46,7 +47,7 @@ public class SelMarkBottomPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558987;
+        return R.layout.popup_sel_mark_bottom_style;
     }
 
     public SelMarkBottomPopup(Context context) {

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupSelMarkStyleBinding;
 
 public class SelMarkPopup extends AttachPopupView {
@@ -45,7 +46,7 @@ public class SelMarkPopup extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558988;
+        return R.layout.popup_sel_mark_style;
     }
 
     public SelMarkPopup(Context context) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupTransferTypeStyleBinding;
 
 public class TransferPopup extends BottomPopupView {
@@ -20,7 +21,7 @@ public class TransferPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558990;
+        return R.layout.popup_transfer_type_style;
     }
 
     public TransferPopup(Context context) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupVipStyleBinding;
 
 public class VipPopup extends CenterPopupView {
@@ -21,7 +22,7 @@ public class VipPopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558991;
+        return R.layout.popup_vip_style;
     }
 
     public VipPopup(Context context) {
