@@ -19,7 +19,7 @@ public class PicAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvPicStyl
 
     @Override
     public final void convert(BaseDataBindingHolder holder, SelectMediaEntity item) {
-        SelectMediaEntity mediaEntity = (SelectMediaEntity) item;
+        SelectMediaEntity mediaEntity = item;
         super.convert(holder, mediaEntity);
         ItemRvPicStyleBinding dataBinding = (ItemRvPicStyleBinding) holder.getDataBinding();
         // Glide ties the load to the adapter's context and replaces any earlier load on a recycled
