@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import receiver.NetworkChangeReceiver;
 
-import qrcode.PathUtil;
+import qrcode.QrCodeUtil;
 
 import app.ad.callback.AdCallbackDispatcher;
 import callback.ClickActionListener;
@@ -152,7 +152,7 @@ public class FileSendShowQrActivity extends BaseAc<ActivityFileSendShowQrBinding
         if (TextUtils.isEmpty(ip)) {
             ip = "invalid_ip";
         }
-        qrCodeView.setImageBitmap(PathUtil.createQrBitmap(size, ip));
+        qrCodeView.setImageBitmap(QrCodeUtil.createQrBitmap(size, ip));
     }
 
     private void showSendProgressPopup() {

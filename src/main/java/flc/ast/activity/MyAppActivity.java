@@ -4,7 +4,7 @@ import permission.OverlayPermissionHelper;
 
 import app.callback.AppLoader;
 
-import spec.PacketSpec;
+import spec.OverlayPermissionCallback;
 
 import app.ads.callback.AdEventRouter;
 
@@ -94,7 +94,7 @@ public class MyAppActivity extends BaseAc<ActivityMyAppBinding> {
                     return;
                 }
                 if (!isGrantedDrawOverlays()) {
-                    OverlayPermissionHelper.request(new PacketSpec(3));
+                    OverlayPermissionHelper.request(new OverlayPermissionCallback(3));
                     return;
                 }
                 String unlockPwd = AppLockModule.getUnlockPassword();

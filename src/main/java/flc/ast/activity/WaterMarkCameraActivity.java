@@ -65,7 +65,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.basic.utils.ViewUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
-import holder.ServiceHolder;
+import holder.WaterMarkAddressCallback;
 
 public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBinding> {
     private String TAG = "test";
@@ -436,7 +436,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         if (selLocationPopup == null) {
             selLocationPopup = new SelLocationPopup(mContext);
         }
-        selLocationPopup.setListener(new ServiceHolder(2, this, city));
+        selLocationPopup.setListener(new WaterMarkAddressCallback(2, this, city));
         // Input tips are requested before the popup is shown, with the address used as the search
         // keyword.
         requestInputTips(address, city);

@@ -26,7 +26,7 @@ import flc.ast.databinding.FragmentHomeBinding;
 
 import permission.OverlayPermissionHelper;
 
-import spec.PacketSpec;
+import spec.OverlayPermissionCallback;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.RxUtil;
@@ -110,7 +110,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             AppLockUtil.reqUsageStatsPermission(getActivity(), 1);
             return;
         } else if (!OverlayPermissionHelper.isGranted()) {
-            OverlayPermissionHelper.request(new PacketSpec(3));
+            OverlayPermissionHelper.request(new OverlayPermissionCallback(3));
             return;
         } else if (TextUtils.isEmpty(AppLockModule.getUnlockPassword())) {
             InputPwdActivity.sResetAnswer = false;

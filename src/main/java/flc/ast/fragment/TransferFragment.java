@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup;
 import app.callback2.FileScanPermissionCallback;
 import app.callback2.SendFilePermissionCallback;
 
-import sdk.SdkHost;
+import sdk.TransferTypeCallback;
 
 import flc.ast.R;
 import flc.ast.activity.UserInfoManagerActivity;
@@ -63,7 +63,7 @@ public class TransferFragment extends BaseNoModelFragment<FragmentTransferBindin
         // A new popup is built on every call; isDestroyOnDismiss(true) below releases it when it
         // closes.
         TransferPopup transferPopup = new TransferPopup(mContext);
-        transferPopup.setListener(new SdkHost(4));
+        transferPopup.setListener(new TransferTypeCallback(4));
         new XPopup.Builder(mContext)
             .hasShadowBg(true)
             .hasBlurBg(false)

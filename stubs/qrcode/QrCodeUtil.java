@@ -1,4 +1,4 @@
-// Stand-in for a QR helper (obfuscated, not in the first commit): draws a QR code with zxing core.
+// Stand-in for a QR helper (obfuscated, not served): draws a QR code with zxing core.
 package qrcode;
 
 import android.graphics.Bitmap;
@@ -13,7 +13,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PathUtil {
+public final class QrCodeUtil {
     public static Bitmap createQrBitmap(int size, String content) {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");

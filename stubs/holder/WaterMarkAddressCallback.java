@@ -11,12 +11,12 @@ import flc.ast.activity.WaterMarkCameraActivity;
 import flc.ast.bean.SearchAddressBean;
 import flc.ast.databinding.ActivityWaterMarkCameraBinding;
 
-public final class ServiceHolder implements SearchAddressCallback {
+public final class WaterMarkAddressCallback implements SearchAddressCallback {
     public final int type;
     public final Object target;
     public final Object value;
 
-    public ServiceHolder(int type, Object target, Object value) {
+    public WaterMarkAddressCallback(int type, Object target, Object value) {
         this.type = type;
         this.target = target;
         this.value = value;
