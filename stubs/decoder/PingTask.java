@@ -1,11 +1,11 @@
-// Stand-in for the file-transfer library's ping task under an obfuscated short name: holds the scan task
+// Stand-in for the file-transfer library's ping task (obfuscated, not served): holds the scan result
 // whose sender is pinged.
 package decoder;
 
-public final class ReedSolomonDecoder {
+public final class PingTask {
     public final Object task;
 
-    public ReedSolomonDecoder(Object task) {
+    public PingTask(Object task) {
         this.task = task;
     }
 }

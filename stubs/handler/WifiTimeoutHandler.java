@@ -1,8 +1,8 @@
-// Stand-in for the Wi-Fi library's handler under a second short name: the same main-thread Handler, with
-// the schedule and cancel the scan flow uses.
+// Stand-in for the Wi-Fi library's timeout handler (obfuscated, not served): the same main-thread Handler,
+// with the schedule and cancel the scan flow uses.
 package handler;
 
-public class WifiManagerHelper extends helper.WifiManagerHelper {
+public class WifiTimeoutHandler extends helper.WifiHandler {
     public void schedule(Runnable task, long delayMillis) {
         postDelayed(task, delayMillis);
     }

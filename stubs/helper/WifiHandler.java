@@ -1,12 +1,12 @@
-// Stand-in for the Wi-Fi library's handler under a short name: a main-thread Handler that runs the
+// Stand-in for the Wi-Fi library's handler (obfuscated, not served): a main-thread Handler that runs the
 // connection timeout.
 package helper;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class WifiManagerHelper extends Handler {
-    public WifiManagerHelper() {
+public class WifiHandler extends Handler {
+    public WifiHandler() {
         super(Looper.getMainLooper());
     }
 }

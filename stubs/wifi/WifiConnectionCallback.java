@@ -1,8 +1,8 @@
-// Stand-in for the Wi-Fi connect library's result listener under a short name: success, or failure
+// Stand-in for the Wi-Fi connect library's result listener (obfuscated, not served): success, or failure
 // with an error code (5 timed out, 8 not found or could not connect).
 package wifi;
 
-public interface WifiConfig {
+public interface WifiConnectionCallback {
     void onConnectSuccess();
 
     void onFailure(int errorCode);

@@ -16,14 +16,14 @@ import app.dispatch.MultiTypeHandler;
 import app.fmt.WifiScanReceiver;
 import app.fmt.WifiStateHolder;
 
-import handler.WifiManagerHelper;
+import handler.WifiTimeoutHandler;
 
 public final class WifiScanner {
     public final Context context;
     public final WifiManager wifiManager;
     public final ConnectivityManager connectivityManager;
-    public final WifiManagerHelper handler = new WifiManagerHelper();
-    public final WifiConfig connectionCallback;
+    public final WifiTimeoutHandler handler = new WifiTimeoutHandler();
+    public final WifiConnectionCallback connectionCallback;
     public final String ssid;
     public final String password;
     public final long timeoutMillis;
@@ -37,7 +37,7 @@ public final class WifiScanner {
         }
     };
 
-    public WifiScanner(Context context, String ssid, String password, long timeoutMillis, WifiConfig callback) {
+    public WifiScanner(Context context, String ssid, String password, long timeoutMillis, WifiConnectionCallback callback) {
         this.context = context.getApplicationContext();
         this.wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
         this.connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -19,7 +19,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import handler.WifiManagerHelper;
+import handler.WifiTimeoutHandler;
 
 public final class WifiUtils {
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
@@ -53,8 +53,8 @@ public final class WifiUtils {
      */
     @SuppressWarnings("deprecation")
     public static boolean connectToWifi(Context context, WifiManager wifiManager, ConnectivityManager connectivityManager,
-                                        WifiManagerHelper handler, ScanResult scanResult, String password,
-                                        WifiConfig callback, String ssid) {
+                                        WifiTimeoutHandler handler, ScanResult scanResult, String password,
+                                        WifiConnectionCallback callback, String ssid) {
         String name = TextUtils.isEmpty(ssid) ? scanResult.SSID : ssid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WifiNetworkSpecifier.Builder specifier = new WifiNetworkSpecifier.Builder().setSsid(name);

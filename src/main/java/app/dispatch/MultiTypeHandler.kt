@@ -1,15 +1,15 @@
 package app.dispatch
 
-import handler.WifiManagerHelper
+import handler.WifiTimeoutHandler
 import codec.ReedSolomonDecoder
 import packet.PacketSpec
 import altimeter.BaseAltimeterCallback
 import event.EventCallback
 import security.SecureRandomHolder
-import wifi.WifiConfig
+import wifi.WifiConnectionCallback
 import wifi.WifiScanner
 import wifi.WifiUtils
-import device.PacketHeader
+import device.DeviceInfo
 import app.fmt.TaskRunnable
 import app.fmt.WifiStateHolder
 import app.fmt.WifiScanReceiver
@@ -179,13 +179,13 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                 .let { h.scanResult = it }
         }
         var scanResult: ScanResult? = h.scanResult
-        val callback: WifiConfig = h.connectionCallback
+        val callback: WifiConnectionCallback = h.connectionCallback
         // A usable result and a password are both required. Otherwise the flow falls through to
         // the same failure code 8.
         if (scanResult != null && h.password != null) {
-            val wifiManagerHelper: WifiManagerHelper = h.handler
+            val timeoutHandler: WifiTimeoutHandler = h.handler
             val connected = WifiUtils.connectToWifi(
-                h.context, h.wifiManager, h.connectivityManager, wifiManagerHelper,
+                h.context, h.wifiManager, h.connectivityManager, timeoutHandler,
                 scanResult, h.password, callback, h.ssid
             )
             if (!connected) {
@@ -208,7 +208,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
             val timeout = h.timeoutMillis
             val holder: WifiStateHolder = h.timeoutHolder
             val task = holder.timeoutTask as TaskRunnable
-            val helper = holder.handler as WifiManagerHelper
+            val helper = holder.handler as WifiTimeoutHandler
             // The pending timeout is cancelled before rescheduling, so at most one timeout task is
             // queued from here.
             helper.cancel(task)
@@ -412,7 +412,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
         fun buildPacket(
             event: String,
             length: Long,
-            deviceInfo: PacketHeader,
+            deviceInfo: DeviceInfo,
             session: Short,
             packetSpec: PacketSpec,
         ): MultiTypeHandler {

@@ -4,7 +4,7 @@ import bidding.BiddingAd;
 
 import app.callback.CameraModeListener;
 
-import decoder.ReedSolomonDecoder;
+import decoder.PingTask;
 
 import android.app.Activity;
 import android.content.ContentValues;
@@ -73,14 +73,14 @@ import java.lang.ref.WeakReference;
 import stark.common.basic.utils.TimeUtil;
 
 import wifi.VersionUtils;
-import wifi.WifiConfig;
+import wifi.WifiConnectionCallback;
 import wifi.WifiScanner;
 import wifi.WifiUtils;
 
-import helper.WifiManagerHelper;
+import helper.WifiHandler;
 import holder.ActivityHolder;
 import permission.OverlayPermissionHelper;
-import receive.WaterMarkTask;
+import receive.ReceiveScanResult;
 import app.ads.callback.AdEventRouter;
 import adload.AdLoadCallback;
 import vms.VmsDatabase;
@@ -111,11 +111,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 // A null scan result passes a null BSSID rather than throwing.
                 if (WifiUtils.isAlreadyConnected((WifiManager) ((WifiStateHolder) this.target).wifiManager, ((ScanResult) ((WifiStateHolder) this.target).scanResult) == null ? null : ((ScanResult) ((WifiStateHolder) this.target).scanResult).BSSID)) {
-                    ((WifiConfig) ((WifiStateHolder) this.target).connectionCallback).onConnectSuccess();
+                    ((WifiConnectionCallback) ((WifiStateHolder) this.target).connectionCallback).onConnectSuccess();
                 } else {
-                    ((WifiConfig) ((WifiStateHolder) this.target).connectionCallback).onConnectError(5);
+                    ((WifiConnectionCallback) ((WifiStateHolder) this.target).connectionCallback).onConnectError(5);
                 }
-                ((WifiManagerHelper) ((WifiStateHolder) this.target).handler).removeCallbacks(this);
+                ((WifiHandler) ((WifiStateHolder) this.target).handler).removeCallbacks(this);
                 break;
             case 1:
                 BiddingAd biddingAd = (BiddingAd) this.target;
@@ -299,14 +299,14 @@ public final class TaskRunnable implements Runnable {
                 AppLockService.getHandler(appLockService).postDelayed(this, 500L);
                 break;
             case 15:
-                ReedSolomonDecoder reedSolomonDecoder = (ReedSolomonDecoder) this.target;
-                int maxTryCount = ((BaseReceiveScanQrActivity) ((WaterMarkTask) reedSolomonDecoder.task).activity).getMaxTryCount();
+                PingTask pingTask = (PingTask) this.target;
+                int maxTryCount = ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).getMaxTryCount();
                 int tryCount = 0;
                 // Ping the sender until it answers or the tries run out
                 while (true) {
                     // Read again on every try, so a change to the task's ip takes effect on the
                     // next ping.
-                    String ip = (String) ((WaterMarkTask) reedSolomonDecoder.task).ip;
+                    String ip = (String) ((ReceiveScanResult) pingTask.task).ip;
                     // An empty or null ip falls back to this fixed address for the ping only. The
                     // receive screen below still gets the original value.
                     if (TextUtils.isEmpty(ip)) {
@@ -389,9 +389,9 @@ public final class TaskRunnable implements Runnable {
                         e.printStackTrace();
                     }
                 }
-                ((BaseReceiveScanQrActivity) ((WaterMarkTask) reedSolomonDecoder.task).activity).hideLoading();
-                ((BaseReceiveScanQrActivity) ((WaterMarkTask) reedSolomonDecoder.task).activity).goFileReceiveActivity((String) ((WaterMarkTask) reedSolomonDecoder.task).ip);
-                ((BaseReceiveScanQrActivity) ((WaterMarkTask) reedSolomonDecoder.task).activity).finish();
+                ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).hideLoading();
+                ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).goFileReceiveActivity((String) ((ReceiveScanResult) pingTask.task).ip);
+                ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).finish();
                 break;
             case 16:
                 BaseReceiveScanQrActivity baseReceiveScanQrActivity = (BaseReceiveScanQrActivity) this.target;

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-import device.PacketHeader;
+import device.DeviceInfo;
 import packet.PacketSpec;
 
 public class MultiTypeHandlerTest {
@@ -76,7 +76,7 @@ public class MultiTypeHandlerTest {
     public void packetHoldsItsFieldsLittleEndian() throws Exception {
         byte[] mac = {10, 11, 12, 13, 14, 15};
         byte[] packet = (byte[]) MultiTypeHandler.buildPacket("AB", 0x0102L,
-                new PacketHeader((byte) 5, (byte) 6, mac), (short) 0x0304, new PacketSpec()).getTarget();
+                new DeviceInfo((byte) 5, (byte) 6, mac), (short) 0x0304, new PacketSpec()).getTarget();
         assertEquals(30, packet.length);
         assertArrayEquals(new byte[]{1, 'A', 'B', 2, 1, 0, 0, 0, 0, 0, 0}, Arrays.copyOfRange(packet, 0, 11));
         assertArrayEquals(new byte[]{5, 6, 10, 11, 12, 13, 14, 15, 4, 3}, Arrays.copyOfRange(packet, 13, 23));

@@ -21,13 +21,13 @@ import java.util.Collections;
 import java.util.List;
 
 import app.dispatch.MultiTypeHandler;
-import wifi.WifiConfig;
+import wifi.WifiConnectionCallback;
 import wifi.WifiScanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiConnectTest {
     private final List<Object> outcomes = new ArrayList<>();
-    private final WifiConfig callback = new WifiConfig() {
+    private final WifiConnectionCallback callback = new WifiConnectionCallback() {
         @Override
         public void onConnectSuccess() {
             outcomes.add("connected");
