@@ -1,8 +1,8 @@
-// Stand-in for the GIF editor's speed-choice listener under a short name.
+// Stand-in for the GIF editor's speed-choice listener (obfuscated, not served).
 package events;
 
-import picker.ProgressEvent;
+import picker.SpeedChoice;
 
-public interface Sink {
-    void accept(ProgressEvent event);
+public interface SpeedChoiceListener {
+    void accept(SpeedChoice event);
 }

@@ -1,16 +1,16 @@
-// Stand-in for the GIF decoder's frame range under a short name: positions offset to end, both included.
+// Stand-in for the GIF decoder's frame range (obfuscated, not served): positions offset to end, both included.
 package frame;
 
-public final class RowRange {
+public final class FrameRange {
     public final int offset;
     public final int end;
 
-    public RowRange(int offset, int end) {
+    public FrameRange(int offset, int end) {
         this.offset = offset;
         this.end = end;
     }
 
-    public RowRange(RowRange range) {
+    public FrameRange(FrameRange range) {
         this(range.offset, range.end);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the GIF editor's frame-choice listener under a short name.
+// Stand-in for the GIF editor's frame-choice listener (obfuscated, not served).
 package gif;
 
-import progress.ProgressEvent;
+import progress.FrameChoice;
 
-public interface Sink {
-    void onFrameSelected(ProgressEvent frame);
+public interface FrameChoiceListener {
+    void onFrameSelected(FrameChoice frame);
 }

@@ -1,10 +1,10 @@
-// Stand-in for the GIF editor's speed-picker event under a short name: the index of the chosen entry.
+// Stand-in for the GIF editor's speed-picker choice (obfuscated, not served): the index of the chosen entry.
 package picker;
 
-public final class ProgressEvent {
+public final class SpeedChoice {
     public final int index;
 
-    public ProgressEvent(int index) {
+    public SpeedChoice(int index) {
         this.index = index;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the GIF editor's frame-picker event under a short name: the index of the chosen frame.
+// Stand-in for the GIF editor's frame-picker choice (obfuscated, not served): the index of the chosen frame.
 package progress;
 
-public final class ProgressEvent {
+public final class FrameChoice {
     public final int index;
 
-    public ProgressEvent(int index) {
+    public FrameChoice(int index) {
         this.index = index;
     }
 }

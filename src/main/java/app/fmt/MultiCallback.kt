@@ -12,12 +12,12 @@ import com.valtaza.usersys.lib.oss.OssBucketAccessor
 import com.valtaza.usersys.lib.oss.bean.BucketInfo
 import com.valtaza.ve.gif.GifOperationFragment
 import frame.FrameInfo
-import frame.RowRange
-import gif.Sink
+import frame.FrameRange
+import gif.FrameChoiceListener
 import handler.OssRegisterHandler
 import register.OssRegisterCallback
 import segment.SegmentCallback
-import progress.ProgressEvent
+import progress.FrameChoice
 import websocket.WebSocketSession
 import wifi.WifiScanner
 import android.net.ConnectivityManager
@@ -46,7 +46,7 @@ import stark.common.basic.utils.FileP2pUtil
 import stark.common.basic.utils.WorkPathUtil
 
 // Shared callback; the role it plays, and what primary/secondary hold, depends on type.
-class MultiCallback(val type: Int) : Callback, SearchAddressCallback, ObservableOnSubscribe<Any>, INewReqRetCallback, Sink, SegmentCallback {
+class MultiCallback(val type: Int) : Callback, SearchAddressCallback, ObservableOnSubscribe<Any>, INewReqRetCallback, FrameChoiceListener, SegmentCallback {
     
     /**
      * Role depends on type: 8 holds the range; 1 the WebSocketSession; the search path the
@@ -74,8 +74,8 @@ class MultiCallback(val type: Int) : Callback, SearchAddressCallback, Observable
      * One slot per position from offset to end inclusive: offset 10, end 14 gives 5 slots, indices
      * 0..4. A smaller end gives a negative size and throws.
      */
-    constructor(range: RowRange) : this(8) {
-        this.primary = RowRange(range)
+    constructor(range: FrameRange) : this(8) {
+        this.primary = FrameRange(range)
         this.secondary = arrayOfNulls<FrameInfo>(range.end - range.offset + 1)
     }
     
@@ -140,13 +140,13 @@ class MultiCallback(val type: Int) : Callback, SearchAddressCallback, Observable
      * Position 12 with offset 10 maps to slot 2.
      */
     fun frameOffset(position: Int): Int {
-        return position - (this.primary as RowRange).offset
+        return position - (this.primary as FrameRange).offset
     }
     
     /**
      * Here primary is the array of frame paths; frame.index must be inside it.
      */
-    override fun onFrameSelected(frame: ProgressEvent) {
+    override fun onFrameSelected(frame: FrameChoice) {
         (this.secondary as GifOperationFragment).updateFrame(
             (this.primary as Array<String>)[frame.index]
         )

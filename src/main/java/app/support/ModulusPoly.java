@@ -2,7 +2,7 @@ package app.support;
 
 import sdkutil.LogUtil;
 
-import events.Sink;
+import events.SpeedChoiceListener;
 
 import segment.SegmentCallback;
 
@@ -61,13 +61,13 @@ import sdkcontext.SdkContext;
 import sdkhost.SdkHost;
 import services.ServiceHolder;
 import text.StringUtils;
-import webpay.LocalWebPayConfig;
+import webpay.LocalWebPayManager;
 import download.DownloadResult;
 import sdkutil.FileUtils;
 import sdkutil.ErrorReporter;
 import hash.FileHasher;
 import zip.ZipUtils;
-import picker.ProgressEvent;
+import picker.SpeedChoice;
 import pdf417.ModulusGF;
 
 /**
@@ -75,7 +75,7 @@ import pdf417.ModulusGF;
  * and coefficients depend on which constructor or role created the instance, and every method
  * casts them without checking.
  */
-public final class ModulusPoly implements Callback, PermissionUtils.SingleCallback, Sink, SegmentCallback {
+public final class ModulusPoly implements Callback, PermissionUtils.SingleCallback, SpeedChoiceListener, SegmentCallback {
 
     // --- Field declarations ---
 
@@ -105,7 +105,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
     }
 
     @Override
-    public void accept(ProgressEvent event) {
+    public void accept(SpeedChoice event) {
         String[] strArr = (String[]) field;
         ((GifOperationFragment) coefficients).updateSpeed(strArr[event.index]);
     }
@@ -116,9 +116,9 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
      */
     public void unzipAndVerify() {
         LogUtil.debug("LocalWebPayManager", "checkAndUpdateLocalData downloadListener onSuccess");
-        LocalWebPayConfig localWebPayConfigI = (LocalWebPayConfig) coefficients;
+        LocalWebPayManager localWebPayManager = (LocalWebPayManager) coefficients;
         DownloadResult downloadResult = (DownloadResult) field;
-        localWebPayConfigI.getClass();
+        localWebPayManager.getClass();
         if (downloadResult != null) {
             String str = downloadResult.sha256;
             LogUtil.debug("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:" + str);
@@ -126,7 +126,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
                 // Takes the last .zip in the listing order, not a chosen one. A missing directory
                 // makes listFiles return null, and the resulting exception is caught, logged and
                 // reported.
-                File[] fileArrListFiles = new File(localWebPayConfigI.downloadDir).listFiles();
+                File[] fileArrListFiles = new File(localWebPayManager.downloadDir).listFiles();
                 File file = null;
                 for (int i = 0; i < fileArrListFiles.length; i++) {
                     File file2 = fileArrListFiles[i];
@@ -141,20 +141,20 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
                 // directory into its place.
                 if (TextUtils.equals(strL, str)) {
                     LogUtil.debug("LocalWebPayManager", "unzipAndCheckSHA256 unzip");
-                    ZipUtils.unzip(file.getAbsolutePath(), localWebPayConfigI.downloadDir);
-                    File file3 = new File(localWebPayConfigI.dataDir);
-                    File file4 = new File(localWebPayConfigI.downloadDir);
+                    ZipUtils.unzip(file.getAbsolutePath(), localWebPayManager.downloadDir);
+                    File file3 = new File(localWebPayManager.dataDir);
+                    File file4 = new File(localWebPayManager.downloadDir);
                     if (file3.exists()) {
-                        FileUtils.deleteFile(localWebPayConfigI.dataDir);
+                        FileUtils.deleteFile(localWebPayManager.dataDir);
                     }
                     LogUtil.debug("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + file4.renameTo(file3));
                 }
             } catch (Throwable th) {
                 LogUtil.error(th);
-                ErrorReporter.report(localWebPayConfigI.context, "biz", "LocalWebPayManager.unzipAndCheckSHA256Error", th);
+                ErrorReporter.report(localWebPayManager.context, "biz", "LocalWebPayManager.unzipAndCheckSHA256Error", th);
             }
         }
-        ((LocalWebPayConfig) coefficients).updating = false;
+        ((LocalWebPayManager) coefficients).updating = false;
     }
 
     public boolean hasListener() {

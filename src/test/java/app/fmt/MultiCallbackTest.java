@@ -7,13 +7,13 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 
 import frame.FrameInfo;
-import frame.RowRange;
+import frame.FrameRange;
 
 public class MultiCallbackTest {
 
     @Test
     public void nearestFrameLooksBelowBeforeAboveUpToFourAway() {
-        MultiCallback frames = new MultiCallback(new RowRange(10, 20));
+        MultiCallback frames = new MultiCallback(new FrameRange(10, 20));
         FrameInfo[] slots = (FrameInfo[]) frames.getSecondary();
         assertEquals(11, slots.length);
         assertNull(frames.findNearestFrame(15));
@@ -29,7 +29,7 @@ public class MultiCallbackTest {
 
     @Test
     public void frameDumpHasOneRowPerSlot() {
-        MultiCallback frames = new MultiCallback(new RowRange(0, 1));
+        MultiCallback frames = new MultiCallback(new FrameRange(0, 1));
         ((FrameInfo[]) frames.getSecondary())[1] = new FrameInfo(64, 48);
         String nl = System.lineSeparator();
         assertEquals("  0:    |   " + nl + "  1:  64| 48" + nl, frames.toString());
