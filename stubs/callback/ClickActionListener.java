@@ -1,4 +1,4 @@
-// Stand-in for a click handler (obfuscated, not in the first commit): the title back buttons of the scan
+// Stand-in for a click handler (obfuscated, not served): the title back buttons of the scan
 // (type 0) and send (type 1) screens go back.
 package callback;
 

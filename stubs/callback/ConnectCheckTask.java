@@ -1,4 +1,4 @@
-// Stand-in for the send screen's connect-check task (obfuscated, not in the first commit): waits in the
+// Stand-in for the send screen's connect-check task (obfuscated, not served): waits in the
 // background for a receiver on the server socket, then shows the progress popup and sends the files.
 package callback;
 

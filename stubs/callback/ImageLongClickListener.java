@@ -1,5 +1,5 @@
-// Stand-in for the long-press handler of the moments screen's picture (obfuscated, not in the first
-// commit): a long press asks to delete the picture, as the delete button does.
+// Stand-in for the long-press handler of the moments screen's picture (obfuscated, not served):
+// a long press asks to delete the picture, as the delete button does.
 package callback;
 
 import android.view.View;

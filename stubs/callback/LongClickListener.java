@@ -1,4 +1,4 @@
-// Stand-in for the long-press handler of the picked picture (obfuscated, not in the first commit): on the
+// Stand-in for the long-press handler of the picked picture (obfuscated, not served): on the
 // picture screen (type 2) and the picture-and-text screen (type 1) a long press asks to delete the
 // picture, as the screen's delete button does.
 package callback;

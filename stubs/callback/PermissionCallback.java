@@ -1,4 +1,4 @@
-// Stand-in for the moments screen's picture-permission callback (obfuscated, not in the first commit):
+// Stand-in for the moments screen's picture-permission callback (obfuscated, not served):
 // once reading pictures is granted it opens the album to pick one (type 2) for this screen's request code.
 package callback;
 

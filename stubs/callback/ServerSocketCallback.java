@@ -1,4 +1,4 @@
-// Stand-in for the send screen's server-socket callback (obfuscated, not in the first commit): keeps the
+// Stand-in for the send screen's server-socket callback (obfuscated, not served): keeps the
 // socket the file-transfer library opened on FileSendShowQrActivity.
 package callback;
 

@@ -1,4 +1,4 @@
-// Stand-in for the close-button click of the app's popups (obfuscated, not in the first commit): every
+// Stand-in for the close-button click of the app's popups (obfuscated, not served): every
 // kind the popups pass (2 the question popup, 3 the VIP popup) closes the popup.
 package clickcallbacks;
 

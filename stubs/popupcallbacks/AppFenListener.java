@@ -1,4 +1,4 @@
-// Stand-in for the rating popup's listener type (obfuscated, not in the first commit); the popup calls
+// Stand-in for the rating popup's listener type (obfuscated, not served); the popup calls
 // none of its members.
 package popupcallbacks;
 

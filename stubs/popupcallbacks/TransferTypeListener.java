@@ -1,4 +1,4 @@
-// Stand-in for the transfer-type popup's listener type (obfuscated, not in the first commit); the popup
+// Stand-in for the transfer-type popup's listener type (obfuscated, not served); the popup
 // calls none of its members.
 package popupcallbacks;
 

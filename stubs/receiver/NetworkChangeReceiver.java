@@ -1,4 +1,4 @@
-// Stand-in for a network-change receiver (obfuscated, not in the first commit): type 3 redraws the send
+// Stand-in for a network-change receiver (obfuscated, not served): type 3 redraws the send
 // screen's QR code when the connection changes, since the device address may have changed.
 package receiver;
 
