@@ -24,7 +24,7 @@ public final class WaterMarkWeatherCallback implements SegmentCallback {
     public void onResult(boolean result, String msg, Object obj) {
         Weather weather = (Weather) obj;
         if (weather == null) return;
-        ActivityWaterMarkCameraBinding binding = (ActivityWaterMarkCameraBinding) activity.mDataBinding;
+        ActivityWaterMarkCameraBinding binding = activity.mDataBinding;
         String text = weather.realtime.info + "    " + weather.realtime.temperature + "°C";
         String dated = TimeUtils.getChineseWeek(new Date()) + "    " + text;
         binding.markStyle1.tvWeather.setText(dated);

@@ -2,10 +2,12 @@
 // whose sender is pinged.
 package decoder;
 
-public final class PingTask {
-    public final Object task;
+import receive.ReceiveScanResult;
 
-    public PingTask(Object task) {
+public final class PingTask {
+    public final ReceiveScanResult task;
+
+    public PingTask(ReceiveScanResult task) {
         this.task = task;
     }
 }

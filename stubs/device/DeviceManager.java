@@ -4,5 +4,5 @@ package device;
 public final class DeviceManager {
     public static final DeviceManager instance = new DeviceManager();
 
-    public Object provider = new DeviceIdProvider();
+    public DeviceIdProvider provider = new DeviceIdProvider();
 }

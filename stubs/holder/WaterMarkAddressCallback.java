@@ -13,10 +13,10 @@ import flc.ast.databinding.ActivityWaterMarkCameraBinding;
 
 public final class WaterMarkAddressCallback implements SearchAddressCallback {
     public final int type;
-    public final Object target;
-    public final Object value;
+    public final WaterMarkCameraActivity target;
+    public final String value;
 
-    public WaterMarkAddressCallback(int type, Object target, Object value) {
+    public WaterMarkAddressCallback(int type, WaterMarkCameraActivity target, String value) {
         this.type = type;
         this.target = target;
         this.value = value;
@@ -24,14 +24,14 @@ public final class WaterMarkAddressCallback implements SearchAddressCallback {
 
     @Override
     public void onKeywordSubmit(String keyword) {
-        WaterMarkCameraActivity.invokeRequestInputTips((WaterMarkCameraActivity) target, keyword, (String) value);
+        WaterMarkCameraActivity.invokeRequestInputTips(target, keyword, value);
     }
 
     @Override
     public void onAddressSelected(SearchAddressBean bean) {
         String name = bean.getName();
         if (TextUtils.isEmpty(name)) return;
-        ActivityWaterMarkCameraBinding binding = (ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) target).mDataBinding;
+        ActivityWaterMarkCameraBinding binding = target.mDataBinding;
         binding.markStyle1.tvAddress.setText(name);
         binding.markStyle2.tvAddress.setText(name);
         binding.markStyle3.tvLocation.setText(name);

@@ -2,11 +2,13 @@
 // screen and the sender's address read from the QR code.
 package receive;
 
-public final class ReceiveScanResult {
-    public final Object activity;
-    public final Object ip;
+import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 
-    public ReceiveScanResult(Object activity, Object ip) {
+public final class ReceiveScanResult {
+    public final BaseReceiveScanQrActivity activity;
+    public final String ip;
+
+    public ReceiveScanResult(BaseReceiveScanQrActivity activity, String ip) {
         this.activity = activity;
         this.ip = ip;
     }

@@ -2,6 +2,8 @@
 // so no service is set until one is given.
 package services;
 
+import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
+
 public final class ServiceHolder {
-    public volatile Object bugTrackService;
+    public volatile BugTrackMessageService bugTrackService;
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationInterception {
     public static Continuation<Object> intercept(Continuation<Object> continuation) {
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) continuation.getContext().get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = continuation.getContext().get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             return continuation;
         }

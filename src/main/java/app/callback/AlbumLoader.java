@@ -6,7 +6,6 @@ import android.view.View;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.MyAlbumActivity;
-import flc.ast.databinding.ActivityMyAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -41,7 +40,7 @@ public final class AlbumLoader implements RxUtil.Callback<List<SelectMediaEntity
     @Override
     public void accept(List<SelectMediaEntity> list) {
         MyAlbumActivity.getPicAdapter(activity).setList(list);
-        ((ActivityMyAlbumBinding) activity.mDataBinding).textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.mDataBinding.textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         activity.dismissDialog();
     }
 }

@@ -10,13 +10,11 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.valtaza.camera.kit.base.BaseCameraViewActivity;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import flc.ast.activity.WaterMarkCameraActivity;
-import flc.ast.databinding.ActivityWaterMarkCameraBinding;
 
 import app.ads.callback.AdEventRouter;
 
@@ -113,12 +111,12 @@ public final class CameraModeListener extends CameraListener {
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 // 0 is View.VISIBLE. When the watermark is hidden, the static watermark fields
                 // keep whatever they held before.
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getVisibility() == 0) {
+                if (cameraActivity.mDataBinding.watermarkView.getVisibility() == 0) {
                     // The position is stored as a fraction of the camera view size so it scales to
                     // any picture size. Example: left 270 in a 1080-wide view gives 0.25.
-                    PicPreviewActivity.watermarkLeftRate = ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getLeft()) * 1.0f / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraView.getWidth());
-                    PicPreviewActivity.watermarkTopRate = ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop()) * 1.0f / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraView.getHeight());
-                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkLeftRate = ((float) cameraActivity.mDataBinding.watermarkView.getLeft()) * 1.0f / ((float) cameraActivity.mDataBinding.cameraView.getWidth());
+                    PicPreviewActivity.watermarkTopRate = ((float) cameraActivity.mDataBinding.watermarkView.getTop()) * 1.0f / ((float) cameraActivity.mDataBinding.cameraView.getHeight());
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(cameraActivity.mDataBinding.watermarkView);
                 }
                 // Static fields carry the result into the preview, so they must be set before
                 // startActivity.
@@ -139,9 +137,9 @@ public final class CameraModeListener extends CameraListener {
                 // The timer text is reset to "00:00" and then hidden (8 is GONE), so the next
                 // start shows it from zero.
                 waterMarkActivity = (WaterMarkCameraActivity) this.activity;
-                ((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).recordTimeText.setText("00:00");
-                ((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).recordTimeText.setVisibility(8);
-                ((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).recordButton.setSelected(false);
+                waterMarkActivity.mDataBinding.recordTimeText.setText("00:00");
+                waterMarkActivity.mDataBinding.recordTimeText.setVisibility(8);
+                waterMarkActivity.mDataBinding.recordButton.setSelected(false);
                 // Stops the timer after the record views are reset.
                 WaterMarkCameraActivity.invokeStopRecordTime(waterMarkActivity);
                 return;
@@ -149,9 +147,9 @@ public final class CameraModeListener extends CameraListener {
                 // Mode 1 swaps the record icon back, shows the controls again and hides the timer
                 // view.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordLayout.ivRecord.setImageResource(2131231240);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).controlLayout.controlView.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.recordLayout.ivRecord.setImageResource(2131231240);
+                cameraActivity.mDataBinding.controlLayout.controlView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
                 return;
             default:
@@ -166,18 +164,18 @@ public final class CameraModeListener extends CameraListener {
         switch (this.mode) {
             case 0:
                 waterMarkActivity = (WaterMarkCameraActivity) this.activity;
-                ((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).recordTimeText.setVisibility(View.VISIBLE);
-                ((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).recordButton.setSelected(true);
+                waterMarkActivity.mDataBinding.recordTimeText.setVisibility(View.VISIBLE);
+                waterMarkActivity.mDataBinding.recordButton.setSelected(true);
                 WaterMarkCameraActivity.invokeStartRecordTime(waterMarkActivity);
                 return;
             case 1:
                 // controlView goes INVISIBLE so it keeps its layout space. optionView goes GONE,
                 // and onVideoRecordingEnd does not show it again.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordLayout.ivRecord.setImageResource(2131231241);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).controlLayout.controlView.setVisibility(View.INVISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).optionView.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.recordLayout.ivRecord.setImageResource(2131231241);
+                cameraActivity.mDataBinding.controlLayout.controlView.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.optionView.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 return;
             default:

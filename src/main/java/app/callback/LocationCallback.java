@@ -41,7 +41,7 @@ public final class LocationCallback implements AMapLocationListener {
         String address = location.getAddress();
         if (mode == 0) {
             PicAddMarkActivity picActivity = (PicAddMarkActivity) activity;
-            ActivityPicAddMarkBinding binding = (ActivityPicAddMarkBinding) picActivity.mDataBinding;
+            ActivityPicAddMarkBinding binding = picActivity.mDataBinding;
             PicAddMarkActivity.setCity(picActivity, city);
             PicAddMarkActivity.setAddress(picActivity, address);
             PicAddMarkActivity.clearFirst(picActivity);
@@ -51,7 +51,7 @@ public final class LocationCallback implements AMapLocationListener {
             if (isShowAddress) PicAddMarkActivity.openSelLocationPopup(picActivity, city, address);
         } else {
             WaterMarkCameraActivity camActivity = (WaterMarkCameraActivity) activity;
-            ActivityWaterMarkCameraBinding binding = (ActivityWaterMarkCameraBinding) camActivity.mDataBinding;
+            ActivityWaterMarkCameraBinding binding = camActivity.mDataBinding;
             WaterMarkCameraActivity.setCity(camActivity, city);
             WaterMarkCameraActivity.setAddress(camActivity, address);
             WaterMarkCameraActivity.clearFirst(camActivity);

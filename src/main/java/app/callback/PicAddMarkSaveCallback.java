@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.PicAddMarkActivity;
-import flc.ast.databinding.ActivityPicAddMarkBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,6 +33,6 @@ public final class PicAddMarkSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter e) {
         // Renders picContainer to a bitmap and hands it to ImageUtils.save2Album off the main thread. accept
         // receives whatever that returns.
-        e.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(((ActivityPicAddMarkBinding) this.activity.mDataBinding).picContainer), Bitmap.CompressFormat.PNG));
+        e.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(this.activity.mDataBinding.picContainer), Bitmap.CompressFormat.PNG));
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.PicAddMarkActivity;
-import flc.ast.databinding.ActivityPicAddMarkBinding;
 
 import java.util.Date;
 
@@ -31,17 +30,17 @@ public final class PicAddMarkWeatherCallback implements SegmentCallback {
         // A null result leaves every weather label unchanged. A non-null result is cast to
         // Weather, so any other object type throws ClassCastException.
         if (weather != null) {
-            TextView tvWeatherInfo1 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle1.tvWeather;
+            TextView tvWeatherInfo1 = activity.mDataBinding.markStyle1.tvWeather;
             tvWeatherInfo1.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
-            TextView tvWeatherInfo6 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle6.tvWeather;
+            TextView tvWeatherInfo6 = activity.mDataBinding.markStyle6.tvWeather;
             tvWeatherInfo6.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
-            TextView tvWeatherInfo7 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle7.tvWeather;
+            TextView tvWeatherInfo7 = activity.mDataBinding.markStyle7.tvWeather;
             // Style 7 shows only condition and temperature. The other styles put the
             // TimeUtils.getChineseWeek date first, with four-space gaps, e.g. "<date>    Sunny    25°C".
             tvWeatherInfo7.setText(weather.realtime.info + "    " + weather.realtime.temperature + "°C");
-            TextView tvWeatherInfo8 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle8.tvWeather;
+            TextView tvWeatherInfo8 = activity.mDataBinding.markStyle8.tvWeather;
             tvWeatherInfo8.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
-            TextView tvWeatherInfo9 = ((ActivityPicAddMarkBinding) activity.mDataBinding).markStyle9.tvWeather;
+            TextView tvWeatherInfo9 = activity.mDataBinding.markStyle9.tvWeather;
             tvWeatherInfo9.setText(TimeUtils.getChineseWeek(new Date()) + "    " + weather.realtime.info + "    " + weather.realtime.temperature + "°C");
         }
     }

@@ -3,7 +3,6 @@ package app.callback;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.SendFileActivity;
-import flc.ast.databinding.ActivitySendFileBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -28,17 +27,17 @@ public final class SendFileListTwoCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List fileInfoList = (List) obj;
         if (!CollectionUtils.isEmpty(fileInfoList)) {
-            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(8);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(0);
+            this.activity.mDataBinding.picList.setVisibility(8);
+            this.activity.mDataBinding.noDataView.setVisibility(8);
+            this.activity.mDataBinding.videoList.setVisibility(0);
             // isVideo is set to true before setList so the items are bound as video entries from
             // the start.
             SendFileActivity.getVideoAdapter(this.activity).isVideo = true;
             SendFileActivity.getVideoAdapter(this.activity).setList(fileInfoList);
         } else {
-            ((ActivitySendFileBinding) this.activity.mDataBinding).noDataView.setVisibility(0);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).picList.setVisibility(8);
-            ((ActivitySendFileBinding) this.activity.mDataBinding).videoList.setVisibility(8);
+            this.activity.mDataBinding.noDataView.setVisibility(0);
+            this.activity.mDataBinding.picList.setVisibility(8);
+            this.activity.mDataBinding.videoList.setVisibility(8);
             // With no data only noDataView stays visible, and the video adapter's data is cleared
             // so old entries are not kept.
             SendFileActivity.getVideoAdapter(this.activity).getData().clear();

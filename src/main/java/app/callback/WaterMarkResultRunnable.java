@@ -3,10 +3,6 @@ package app.callback;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.activity.WaterMarkCameraActivity;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import stark.common.basic.utils.FileP2pUtil;
 
 import app.task.WaterMarkTask;
@@ -29,19 +25,19 @@ public final class WaterMarkResultRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 WaterMarkTask task = this.task;
-                ((WaterMarkCameraActivity) task.activity).dismissDialog();
+                task.activity.dismissDialog();
                 // The temp file is deleted first, then publicPath is copied to public storage, and
                 // only then is true emitted.
-                FileUtils.delete((String) task.tempPath);
-                FileP2pUtil.copyPrivateVideoToPublic(((WaterMarkCameraActivity) task.activity).mContext, (String) task.publicPath);
-                ((ObservableEmitter) task.emitter).onNext(Boolean.valueOf(true));
+                FileUtils.delete(task.tempPath);
+                FileP2pUtil.copyPrivateVideoToPublic(task.activity.mContext, task.publicPath);
+                task.emitter.onNext(Boolean.valueOf(true));
                 return;
             default:
                 // The failure path shows a message and emits false. No files are touched.
                 WaterMarkTask task1 = this.task;
-                ((WaterMarkCameraActivity) task1.activity).dismissDialog();
+                task1.activity.dismissDialog();
                 ToastUtils.showShort(2131820576);
-                ((ObservableEmitter) task1.emitter).onNext(Boolean.valueOf(false));
+                task1.emitter.onNext(Boolean.valueOf(false));
                 return;
         }
     }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.WaterMarkCameraActivity;
-import flc.ast.databinding.ActivityWaterMarkCameraBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -47,25 +46,25 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
         // Render the currently shown watermark style to a bitmap
         switch (WaterMarkCameraActivity.getShowMarkPos(waterMarkActivity)) {
             case 1:
-                watermarkBitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).markStyle1.container);
+                watermarkBitmap = ImageUtils.view2Bitmap(waterMarkActivity.mDataBinding.markStyle1.container);
                 break;
             case 2:
-                watermarkBitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).markStyle2.container);
+                watermarkBitmap = ImageUtils.view2Bitmap(waterMarkActivity.mDataBinding.markStyle2.container);
                 break;
             case 3:
-                watermarkBitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).markStyle3.container);
+                watermarkBitmap = ImageUtils.view2Bitmap(waterMarkActivity.mDataBinding.markStyle3.container);
                 break;
             case 4:
-                watermarkBitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).markStyle4.container);
+                watermarkBitmap = ImageUtils.view2Bitmap(waterMarkActivity.mDataBinding.markStyle4.container);
                 break;
             case 5:
-                watermarkBitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).markStyle5.container);
+                watermarkBitmap = ImageUtils.view2Bitmap(waterMarkActivity.mDataBinding.markStyle5.container);
                 break;
             case 6:
-                watermarkBitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).markStyle6.container);
+                watermarkBitmap = ImageUtils.view2Bitmap(waterMarkActivity.mDataBinding.markStyle6.container);
                 break;
             case 7:
-                watermarkBitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) waterMarkActivity.mDataBinding).markStyle7.container);
+                watermarkBitmap = ImageUtils.view2Bitmap(waterMarkActivity.mDataBinding.markStyle7.container);
                 break;
         }
         // Nothing is emitted here. The emitter is handed to invokeShowVideoSticker, so the result

@@ -3,7 +3,6 @@ package app.callback2;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.valtaza.applock.lib.AppLockModule;
 
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,15 +28,15 @@ public final class AppListLoader implements RxUtil.Callback {
         // The dialog is dismissed before the branch, so it closes on both outcomes.
         fragment2.dismissDialog();
         if (!CollectionUtils.isEmpty(apps)) {
-            ((FragmentHomeBinding) fragment2.mDataBinding).emptyView.setVisibility(8);
-            ((FragmentHomeBinding) fragment2.mDataBinding).appListView.setVisibility(0);
+            fragment2.mDataBinding.emptyView.setVisibility(8);
+            fragment2.mDataBinding.appListView.setVisibility(0);
             HomeFragment.getAppAdapter(fragment2).setList(apps);
             return;
         }
         // The adapter data is cleared in place so old rows do not stay behind the empty view.
         HomeFragment.getAppAdapter(fragment2).getData().clear();
-        ((FragmentHomeBinding) fragment2.mDataBinding).emptyView.setVisibility(0);
-        ((FragmentHomeBinding) fragment2.mDataBinding).appListView.setVisibility(8);
+        fragment2.mDataBinding.emptyView.setVisibility(0);
+        fragment2.mDataBinding.appListView.setVisibility(8);
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.callback2;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.FragmentMineBinding;
-
 import stark.common.basic.event.usersys.IUserSysEvent;
 
 public final class MinePayListener implements IUserSysEvent.IPayEventCallback {
@@ -19,7 +17,7 @@ public final class MinePayListener implements IUserSysEvent.IPayEventCallback {
         // which is View.GONE.
         if (refresh) {
             ToastUtils.showShort(2131821032);
-            ((FragmentMineBinding) pay.fragment.mDataBinding).vipView.setVisibility(8);
+            pay.fragment.mDataBinding.vipView.setVisibility(8);
         }
     }
 }

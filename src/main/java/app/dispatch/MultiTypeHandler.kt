@@ -10,7 +10,6 @@ import wifi.WifiConnectionCallback
 import wifi.WifiScanner
 import wifi.WifiUtils
 import device.DeviceInfo
-import app.fmt.TaskRunnable
 import app.fmt.WifiStateHolder
 import app.fmt.WifiScanReceiver
 import progress.ProgressCallback
@@ -207,8 +206,8 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
             val connectedResult = h.scanResult
             val timeout = h.timeoutMillis
             val holder: WifiStateHolder = h.timeoutHolder
-            val task = holder.timeoutTask as TaskRunnable
-            val helper = holder.handler as WifiTimeoutHandler
+            val task = holder.timeoutTask
+            val helper = holder.handler
             // The pending timeout is cancelled before rescheduling, so at most one timeout task is
             // queued from here.
             helper.cancel(task)

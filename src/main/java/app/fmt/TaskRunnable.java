@@ -14,8 +14,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.net.wifi.ScanResult;
-import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -43,7 +41,6 @@ import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.valtaza.applock.lib.AppLockService;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.file.transfer.base.BaseReceiveScanQrActivity;
 import com.valtaza.picselect.activity.BaseSelectActivity;
@@ -53,7 +50,6 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import flc.ast.R;
 import flc.ast.activity.WaterMarkCameraActivity;
-import flc.ast.databinding.ActivityWaterMarkCameraBinding;
 
 import ksad.KsBannerLoader;
 import ksad.KsDrawNativeAd;
@@ -73,14 +69,11 @@ import java.lang.ref.WeakReference;
 import stark.common.basic.utils.TimeUtil;
 
 import wifi.VersionUtils;
-import wifi.WifiConnectionCallback;
 import wifi.WifiScanner;
 import wifi.WifiUtils;
 
-import helper.WifiHandler;
 import holder.ActivityHolder;
 import permission.OverlayPermissionHelper;
-import receive.ReceiveScanResult;
 import app.ads.callback.AdEventRouter;
 import adload.AdLoadCallback;
 import vms.VmsDatabase;
@@ -107,15 +100,15 @@ public final class TaskRunnable implements Runnable {
                 WifiScanner.log("Connection Timed out...");
                 // The network is re-enabled only below Android Q.
                 if (!VersionUtils.isAndroidQOrLater()) {
-                    WifiUtils.reEnableNetwork((WifiManager) ((WifiStateHolder) this.target).wifiManager, (ScanResult) ((WifiStateHolder) this.target).scanResult);
+                    WifiUtils.reEnableNetwork(((WifiStateHolder) this.target).wifiManager, ((WifiStateHolder) this.target).scanResult);
                 }
                 // A null scan result passes a null BSSID rather than throwing.
-                if (WifiUtils.isAlreadyConnected((WifiManager) ((WifiStateHolder) this.target).wifiManager, ((ScanResult) ((WifiStateHolder) this.target).scanResult) == null ? null : ((ScanResult) ((WifiStateHolder) this.target).scanResult).BSSID)) {
-                    ((WifiConnectionCallback) ((WifiStateHolder) this.target).connectionCallback).onConnectSuccess();
+                if (WifiUtils.isAlreadyConnected(((WifiStateHolder) this.target).wifiManager, ((WifiStateHolder) this.target).scanResult == null ? null : ((WifiStateHolder) this.target).scanResult.BSSID)) {
+                    ((WifiStateHolder) this.target).connectionCallback.onConnectSuccess();
                 } else {
-                    ((WifiConnectionCallback) ((WifiStateHolder) this.target).connectionCallback).onConnectError(5);
+                    ((WifiStateHolder) this.target).connectionCallback.onConnectError(5);
                 }
-                ((WifiHandler) ((WifiStateHolder) this.target).handler).removeCallbacks(this);
+                ((WifiStateHolder) this.target).handler.removeCallbacks(this);
                 break;
             case 1:
                 BiddingAd biddingAd = (BiddingAd) this.target;
@@ -136,7 +129,7 @@ public final class TaskRunnable implements Runnable {
                 WaterMarkCameraActivity waterMarkCameraActivity = (WaterMarkCameraActivity) this.target;
                 // Adds one second per tick. At 75 the label gets 75000 ms.
                 WaterMarkCameraActivity.setRecordTime(waterMarkCameraActivity, WaterMarkCameraActivity.getRecordTime(waterMarkCameraActivity) + 1);
-                ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).tvRecordTime.setText(TimeUtil.getMmss(WaterMarkCameraActivity.getRecordTime(waterMarkCameraActivity) * 1000L));
+                waterMarkCameraActivity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(WaterMarkCameraActivity.getRecordTime(waterMarkCameraActivity) * 1000L));
                 TimeUtil.getMmss(WaterMarkCameraActivity.getRecordTime(waterMarkCameraActivity) * 1000L);
                 // Reposts the activity's update task after 1000 ms, so ticking continues until
                 // that task is removed from the handler.
@@ -144,12 +137,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 6:
                 CameraModeListener cameraModeListener = (CameraModeListener) ((AdEventRouter) this.target).target;
-                Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).flCapture);
+                Bitmap bitmap = ImageUtils.view2Bitmap(((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding.flCapture);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 ImageUtils.save2Album(bitmap, format);
                 ToastUtils.showShort(R.string.app_save_picture_sus);
-                ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).llPreview.setVisibility(4);
-                ((ActivityWaterMarkCameraBinding) ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding).cameraView.setVisibility(0);
+                ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding.llPreview.setVisibility(4);
+                ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding.cameraView.setVisibility(0);
                 break;
             case 7:
                 // Upload the collected id statistics once any counter is set
@@ -190,7 +183,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 CameraActivity cameraActivity = (CameraActivity) this.target;
                 cameraActivity.mRecordTime++;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setText(TimeUtil.getMmss(cameraActivity.mRecordTime * 1000L));
+                cameraActivity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(cameraActivity.mRecordTime * 1000L));
                 // The same one-second tick as the watermark camera, driven by mRecordTime.
                 cameraActivity.mHandler.postDelayed(cameraActivity.mUpdateRecordTimeTask, 1000L);
                 break;
@@ -300,13 +293,13 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 15:
                 PingTask pingTask = (PingTask) this.target;
-                int maxTryCount = ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).getMaxTryCount();
+                int maxTryCount = pingTask.task.activity.getMaxTryCount();
                 int tryCount = 0;
                 // Ping the sender until it answers or the tries run out
                 while (true) {
                     // Read again on every try, so a change to the task's ip takes effect on the
                     // next ping.
-                    String ip = (String) ((ReceiveScanResult) pingTask.task).ip;
+                    String ip = pingTask.task.ip;
                     // An empty or null ip falls back to this fixed address for the ping only. The
                     // receive screen below still gets the original value.
                     if (TextUtils.isEmpty(ip)) {
@@ -389,9 +382,9 @@ public final class TaskRunnable implements Runnable {
                         e.printStackTrace();
                     }
                 }
-                ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).hideLoading();
-                ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).goFileReceiveActivity((String) ((ReceiveScanResult) pingTask.task).ip);
-                ((BaseReceiveScanQrActivity) ((ReceiveScanResult) pingTask.task).activity).finish();
+                pingTask.task.activity.hideLoading();
+                pingTask.task.activity.goFileReceiveActivity(pingTask.task.ip);
+                pingTask.task.activity.finish();
                 break;
             case 16:
                 BaseReceiveScanQrActivity baseReceiveScanQrActivity = (BaseReceiveScanQrActivity) this.target;
@@ -424,7 +417,7 @@ public final class TaskRunnable implements Runnable {
                 // Renders only when the ad is loaded and the context held weakly is still alive.
                 // Otherwise no render result is sent.
                 if (drawNativeAd.drawAd != null) {
-                    Context context = (Context) drawNativeAd.contextRef.get();
+                    Context context = drawNativeAd.contextRef.get();
                     if (context != null) {
                         drawNativeAd.drawView = drawNativeAd.drawAd.getDrawView(context);
                         // Reports the container's current size, which is 0 if it has not been laid

@@ -23,7 +23,7 @@ public final class WifiScanReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (scanResult != null && WifiUtils.isAlreadyConnected(scanner.wifiManager, scanResult.BSSID)) {
-            scanner.handler.cancel((Runnable) scanner.timeoutHolder.timeoutTask);
+            scanner.handler.cancel(scanner.timeoutHolder.timeoutTask);
             WifiUtils.unregisterReceiver(scanner.context, this);
             scanner.connectionCallback.onConnectSuccess();
         }

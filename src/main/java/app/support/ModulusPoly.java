@@ -260,7 +260,7 @@ public final class ModulusPoly implements Callback, PermissionUtils.SingleCallba
                         serviceHolder.getClass();
                         boolean z5 = false;
                         if (!StringUtils.isEmpty(string)) {
-                            BugTrackMessageService bugTrackMessageService = (BugTrackMessageService) serviceHolder.bugTrackService;
+                            BugTrackMessageService bugTrackMessageService = serviceHolder.bugTrackService;
                             String strLogCollect = null;
                             if (bugTrackMessageService != null) {
                                 try {

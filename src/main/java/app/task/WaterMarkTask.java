@@ -1,22 +1,24 @@
 package app.task;
 
-import android.app.Activity;
-
 import app.callback.WaterMarkResultRunnable;
 
 import VideoHandle.OnEditorListener;
+
+import flc.ast.activity.WaterMarkCameraActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * The watermark video job: its outcome is finished on the screen's UI thread by
  * WaterMarkResultRunnable (0 success, 1 failure).
  */
 public class WaterMarkTask implements OnEditorListener {
-    public final Object activity;
+    public final WaterMarkCameraActivity activity;
     public final String tempPath;
     public final String publicPath;
-    public final Object emitter;
+    public final ObservableEmitter<Boolean> emitter;
 
-    public WaterMarkTask(Object activity, String tempPath, String publicPath, Object emitter) {
+    public WaterMarkTask(WaterMarkCameraActivity activity, String tempPath, String publicPath, ObservableEmitter<Boolean> emitter) {
         this.activity = activity;
         this.tempPath = tempPath;
         this.publicPath = publicPath;
@@ -25,12 +27,12 @@ public class WaterMarkTask implements OnEditorListener {
 
     @Override
     public void onSuccess() {
-        ((Activity) activity).runOnUiThread(new WaterMarkResultRunnable(this, 0));
+        activity.runOnUiThread(new WaterMarkResultRunnable(this, 0));
     }
 
     @Override
     public void onFailure() {
-        ((Activity) activity).runOnUiThread(new WaterMarkResultRunnable(this, 1));
+        activity.runOnUiThread(new WaterMarkResultRunnable(this, 1));
     }
 
     @Override

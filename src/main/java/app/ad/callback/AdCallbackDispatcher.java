@@ -28,7 +28,6 @@ import app.popup.ExposureListener;
 import app.popup.ItemClickListener;
 import app.popup.PasswordListener;
 
-import device.DeviceIdProvider;
 import device.DeviceManager;
 import listener.ActionListener;
 import media.MediaItemClickListener;
@@ -67,8 +66,6 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.applock.lib.AppLockModule;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkIdCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.id.IdCameraActivity;
 import com.valtaza.file.transfer.FileReceiveScanQrActivity;
@@ -85,12 +82,6 @@ import flc.ast.activity.PicFontSendActivity;
 import flc.ast.activity.SetSecureQuesActivity;
 import flc.ast.activity.WaterMarkCameraActivity;
 import flc.ast.adapter.QuestionAdapter;
-import flc.ast.databinding.ActivityAdvanceSetBinding;
-import flc.ast.databinding.ActivityFirendCycleSend1Binding;
-import flc.ast.databinding.ActivityInputPwdBinding;
-import flc.ast.databinding.ActivityLockInputPwdBinding;
-import flc.ast.databinding.ActivityPicFontSendBinding;
-import flc.ast.databinding.ActivitySetSecureQuesBinding;
 import flc.ast.popup.QuestionPopup;
 
 import java.util.ArrayList;
@@ -217,7 +208,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                 // min..max exposure correction. Drags before camera options exist (null) are
                 // ignored, and programmatic changes never reach the camera.
                 float progress2value = ProgressConvertUtil.progress2value((int) progress, cameraActivity.mCameraOptions.getExposureCorrectionMinValue(), cameraActivity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBarView.getMaxProgress());
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).a.setExposureCorrection(progress2value);
+                cameraActivity.mDataBinding.a.setExposureCorrection(progress2value);
             }
         }
     }
@@ -255,12 +246,12 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                         inputPwdActivity.startActivityForResult(new Intent(inputPwdActivity.mContext, SetSecureQuesActivity.class), 230);
                         return;
                     }
-                    ((ActivityInputPwdBinding) inputPwdActivity.mDataBinding).tvTip.setText(2131821483);
+                    inputPwdActivity.mDataBinding.tvTip.setText(2131821483);
                     InputPwdActivity.setTimes(inputPwdActivity, 0);
                     return;
                 }
                 InputPwdActivity.setFirstPwd(inputPwdActivity, pwd);
-                ((ActivityInputPwdBinding) inputPwdActivity.mDataBinding).tvTip.setText(2131821223);
+                inputPwdActivity.mDataBinding.tvTip.setText(2131821223);
                 return;
             default:
                 // Every type other than 18 is the lock screen. There is no attempt limit: a wrong
@@ -271,7 +262,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                     return;
                 } else {
                     LockInputPwdActivity.getPinLockView(lockInputPwdActivity).a();
-                    ((ActivityLockInputPwdBinding) lockInputPwdActivity.mDataBinding).tvTip.setText(2131821198);
+                    lockInputPwdActivity.mDataBinding.tvTip.setText(2131821198);
                     return;
                 }
         }
@@ -631,13 +622,13 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         IdCameraActivity idCameraActivity = (IdCameraActivity) mTarget;
-        ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).c.setVisibility(8);
-        ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).d.setVisibility(0);
-        ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).l.setVisibility(4);
-        ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).d.setImageBitmap(bitmap);
+        idCameraActivity.mDataBinding.c.setVisibility(8);
+        idCameraActivity.mDataBinding.d.setVisibility(0);
+        idCameraActivity.mDataBinding.l.setVisibility(4);
+        idCameraActivity.mDataBinding.d.setImageBitmap(bitmap);
         idCameraActivity.mCurBmp = bitmap;
-        ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).j.setVisibility(8);
-        ((ActivityCkIdCameraBinding) idCameraActivity.mDataBinding).i.setVisibility(0);
+        idCameraActivity.mDataBinding.j.setVisibility(8);
+        idCameraActivity.mDataBinding.i.setVisibility(0);
     }
 
     /**
@@ -667,11 +658,11 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
             case 17:
                 FriendCycleSendActivity friendCycleSendActivity = (FriendCycleSendActivity) mTarget;
                 FriendCycleSendActivity.clearImgPath(friendCycleSendActivity);
-                ((ActivityFirendCycleSend1Binding) friendCycleSendActivity.mDataBinding).ivAdd.setVisibility(0);
-                ((ActivityFirendCycleSend1Binding) friendCycleSendActivity.mDataBinding).ivImage.setVisibility(8);
+                friendCycleSendActivity.mDataBinding.ivAdd.setVisibility(0);
+                friendCycleSendActivity.mDataBinding.ivImage.setVisibility(8);
                 return;
             default:
-                ((ActivityPicFontSendBinding) ((PicFontSendActivity) mTarget).mDataBinding).etText.setText("");
+                ((PicFontSendActivity) mTarget).mDataBinding.etText.setText("");
                 ToastUtils.showShort(2131820719);
                 return;
         }
@@ -683,7 +674,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
     @Override
     public void onDenied() {
         AppLockModule.setAppLockOpened(false);
-        ((ActivityAdvanceSetBinding) ((AdvanceSetActivity) mTarget).mDataBinding).ivAppLock.setSelected(false);
+        ((AdvanceSetActivity) mTarget).mDataBinding.ivAppLock.setSelected(false);
     }
 
     @Override
@@ -691,7 +682,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
         // The flag is set before the service starts.
         AppLockModule.setAppLockOpened(true);
         AppLockModule.startAppLockService();
-        ((ActivityAdvanceSetBinding) ((AdvanceSetActivity) mTarget).mDataBinding).ivAppLock.setSelected(true);
+        ((AdvanceSetActivity) mTarget).mDataBinding.ivAppLock.setSelected(true);
     }
 
     /**
@@ -710,7 +701,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
         if (listener != null) {
             String item = questionPopup.adapter.getItem(position);
             SetSecureQuesActivity setSecureQuesActivity = (SetSecureQuesActivity) ((AdCallbackDispatcher) listener).mTarget;
-            ((ActivitySetSecureQuesBinding) setSecureQuesActivity.mDataBinding).tvQuestion.setText(item);
+            setSecureQuesActivity.mDataBinding.tvQuestion.setText(item);
         }
     }
 
@@ -786,7 +777,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
         } else {
             String cachedJson = SPUtils.getInstance().getString(key);
             if (!TextUtils.isEmpty(cachedJson)) {
-                payEnabled = ((AppSwitchBean) com.blankj.utilcode.util.GsonUtils.fromJson(cachedJson, AppSwitchBean.class)).value != 0;
+                payEnabled = com.blankj.utilcode.util.GsonUtils.fromJson(cachedJson, AppSwitchBean.class).value != 0;
             }
         }
         // A null target is allowed here, unlike most callbacks, and the result is then dropped.
@@ -986,7 +977,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
 
     // Falls back to the stored id when the provider has none
     public String getDeviceId() {
-        String deviceId = ((DeviceIdProvider) DeviceManager.instance.provider).queryDeviceId();
+        String deviceId = DeviceManager.instance.provider.queryDeviceId();
         // An empty id or "0" from the provider counts as missing. The stored "device_id" is used
         // then, defaulting to "0", so "0" is the only "unknown" result on either path. mTarget
         // must be a SharedPreferences.

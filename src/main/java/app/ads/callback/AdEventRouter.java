@@ -65,7 +65,6 @@ import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 import com.valtaza.applock.lib.AppLockBean;
 import com.valtaza.applock.lib.AppLockModule;
-import com.valtaza.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.file.transfer.FileReceiveScanQrActivity1;
 import com.valtaza.picselect.activity.PictureSelectActivity;
@@ -79,11 +78,6 @@ import flc.ast.activity.PicSendActivity;
 import flc.ast.activity.UserInfoManagerActivity;
 import flc.ast.activity.WaterMarkCameraActivity;
 import flc.ast.bean.SearchAddressBean;
-import flc.ast.databinding.ActivityFirendCycleSend1Binding;
-import flc.ast.databinding.ActivityFontSendBinding;
-import flc.ast.databinding.ActivityPicFontSendBinding;
-import flc.ast.databinding.ActivityPicSendBinding;
-import flc.ast.databinding.ActivityWaterMarkCameraBinding;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.manager.BaseCollectManager;
 import flc.ast.manager.UserInfoCollectManager;
@@ -206,11 +200,11 @@ public final class AdEventRouter
                 // the preview that the last save hid, before a TaskRunnable built with this router
                 // and 6 runs 500 ms later.
                 WaterMarkCameraActivity waterMarkCameraActivity = (WaterMarkCameraActivity) ((CameraModeListener) obj).activity;
-                ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).ivPhoto.setImageBitmap(bitmap);
-                ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).cameraView.setVisibility(4);
-                ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).llPreview.setVisibility(0);
-                ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).ivPhoto.setVisibility(0);
-                ((ActivityWaterMarkCameraBinding) waterMarkCameraActivity.mDataBinding).ivPhoto.postDelayed(new TaskRunnable(this, 6), 500L);
+                waterMarkCameraActivity.mDataBinding.ivPhoto.setImageBitmap(bitmap);
+                waterMarkCameraActivity.mDataBinding.cameraView.setVisibility(4);
+                waterMarkCameraActivity.mDataBinding.llPreview.setVisibility(0);
+                waterMarkCameraActivity.mDataBinding.ivPhoto.setVisibility(0);
+                waterMarkCameraActivity.mDataBinding.ivPhoto.postDelayed(new TaskRunnable(this, 6), 500L);
                 return;
             default:
                 // With no watermark set, the captured bitmap is shown and kept as the result as
@@ -218,7 +212,7 @@ public final class AdEventRouter
                 Bitmap watermarkBitmap = PicPreviewActivity.watermarkBitmap;
                 PicPreviewActivity picPreviewActivity = (PicPreviewActivity) this.target;
                 if (watermarkBitmap == null) {
-                    ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivImage.setImageBitmap(bitmap);
+                    picPreviewActivity.mDataBinding.ivImage.setImageBitmap(bitmap);
                     picPreviewActivity.mRetBitmap = bitmap;
                 } else {
                     // Draw the watermark onto a mutable copy at its relative position.
@@ -231,7 +225,7 @@ public final class AdEventRouter
                     float left = resultBitmap.getWidth() * PicPreviewActivity.watermarkLeftRate;
                     float top = resultBitmap.getHeight() * PicPreviewActivity.watermarkTopRate;
                     canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null);
-                    ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivImage.setImageBitmap(resultBitmap);
+                    picPreviewActivity.mDataBinding.ivImage.setImageBitmap(resultBitmap);
                     // The result is the composited copy, not the captured bitmap.
                     picPreviewActivity.mRetBitmap = resultBitmap;
                 }
@@ -250,8 +244,8 @@ public final class AdEventRouter
                 // Once the stored image path is cleared, the add-picture placeholder is shown (0,
                 // VISIBLE) and the picture view removed from layout (8, GONE).
                 PicSendActivity.clearImgPath(picSendActivity);
-                ((ActivityPicSendBinding) picSendActivity.mDataBinding).ivAddPic.setVisibility(0);
-                ((ActivityPicSendBinding) picSendActivity.mDataBinding).ivPic.setVisibility(8);
+                picSendActivity.mDataBinding.ivAddPic.setVisibility(0);
+                picSendActivity.mDataBinding.ivPic.setVisibility(8);
                 return;
             case 22:
                 // The current user info is deleted before the screen closes, so the previous
@@ -264,20 +258,20 @@ public final class AdEventRouter
                 return;
             case 17:
                 FriendCycleSendActivity friendCycleSendActivity = (FriendCycleSendActivity) this.target;
-                ((ActivityFirendCycleSend1Binding) friendCycleSendActivity.mDataBinding).etContent.setText("");
+                friendCycleSendActivity.mDataBinding.etContent.setText("");
                 ToastUtils.showShort(2131820719);
                 return;
             case 16:
                 FontSendActivity fontSendActivity = (FontSendActivity) this.target;
-                ((ActivityFontSendBinding) fontSendActivity.mDataBinding).etContent.setText("");
+                fontSendActivity.mDataBinding.etContent.setText("");
                 ToastUtils.showShort(2131820719);
                 return;
             case 20:
                 Object obj2 = this.target;
                 PicFontSendActivity picFontSendActivity = (PicFontSendActivity) obj2;
                 PicFontSendActivity.clearImgPath(picFontSendActivity);
-                ((ActivityPicFontSendBinding) picFontSendActivity.mDataBinding).ivAddPic.setVisibility(0);
-                ((ActivityPicFontSendBinding) picFontSendActivity.mDataBinding).ivPic.setVisibility(8);
+                picFontSendActivity.mDataBinding.ivAddPic.setVisibility(0);
+                picFontSendActivity.mDataBinding.ivPic.setVisibility(8);
                 return;
             case 18:
                 // The confirm runs the unlock-all action on the lock screen.

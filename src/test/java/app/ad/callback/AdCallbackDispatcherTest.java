@@ -88,7 +88,7 @@ public class AdCallbackDispatcherTest {
         Context context = RuntimeEnvironment.getApplication();
         AdCallbackDispatcher d = new AdCallbackDispatcher(context);
         String[] providerId = {"abc"};
-        Object old = DeviceManager.instance.provider;
+        DeviceIdProvider old = DeviceManager.instance.provider;
         DeviceManager.instance.provider = new DeviceIdProvider() {
             @Override
             public String queryDeviceId() {
