@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class DiscreteScrollView extends RecyclerView {
-    public static final int g = RecyclerView.NO_POSITION;
-
     public DiscreteScrollView(Context context) {
         super(context);
     }

@@ -415,8 +415,6 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
             session: Short,
             packetSpec: PacketSpec,
         ): MultiTypeHandler {
-            val secureRandom = SecureRandomHolder.random
-
             val packetHeader = byteArrayOf(1)
 
             // The event needs at least two characters or indexing throws. Each character keeps

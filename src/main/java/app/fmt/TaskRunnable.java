@@ -122,7 +122,6 @@ public final class TaskRunnable implements Runnable {
                 ((IndicatorSeekBar) this.target).requestLayout();
                 break;
             case 4:
-                int unusedState = DiscreteScrollView.g;
                 ((DiscreteScrollView) this.target).b();
                 break;
             case 5:
