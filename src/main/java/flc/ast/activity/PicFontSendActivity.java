@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -153,7 +154,7 @@ public class PicFontSendActivity extends BaseAc<ActivityPicFontSendBinding> {
                 break;
             case R.id.btnSend:
                 // Older WeChat versions cannot receive the share, so the unsupported popup is shown instead
-                if (App.wxApi.getWXAppSupportAPI() >= 553779201) {
+                if (App.wxApi.getWXAppSupportAPI() >= Build.TIMELINE_SUPPORTED_SDK_INT) {
                     // The checks run in order and each failure returns early: image, then
                     // non-empty text, then byte length, then file size.
                     if (TextUtils.isEmpty(mImgPath)) {

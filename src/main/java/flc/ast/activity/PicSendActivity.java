@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -129,7 +130,7 @@ public class PicSendActivity extends BaseAc<ActivityPicSendBinding> {
                 break;
             case R.id.btnSend:
                 // Older WeChat versions cannot receive the share, so the unsupported popup is shown instead
-                if (App.wxApi.getWXAppSupportAPI() >= 553779201) {
+                if (App.wxApi.getWXAppSupportAPI() >= Build.TIMELINE_SUPPORTED_SDK_INT) {
                     // The image path must be non-empty before its file size is checked.
                     if (!TextUtils.isEmpty(mImgPath)) {
                         if (isValidImageSize(FileUtils.getFileByPath(mImgPath))) {
