@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -140,8 +141,8 @@ public final class TaskRunnable implements Runnable {
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 ImageUtils.save2Album(bitmap, format);
                 ToastUtils.showShort(R.string.app_save_picture_sus);
-                ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding.llPreview.setVisibility(4);
-                ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding.cameraView.setVisibility(0);
+                ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding.llPreview.setVisibility(View.INVISIBLE);
+                ((WaterMarkCameraActivity) cameraModeListener.activity).mDataBinding.cameraView.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 // Upload the collected id statistics once any counter is set
@@ -202,16 +203,13 @@ public final class TaskRunnable implements Runnable {
                     toast = new V_2(defaultMaker);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt < 25) {
-                        // TYPE_TOAST
-                        toast = new U_2(2005);
+                    if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                        toast = new U_2(WindowManager.LayoutParams.TYPE_TOAST);
                     } else if (OverlayPermissionHelper.hasOverlayPermission()) {
-                        if (sdkInt >= 26) {
-                            // TYPE_APPLICATION_OVERLAY
-                            toast = new U_2(2038);
+                        if (sdkInt >= Build.VERSION_CODES.O) {
+                            toast = new U_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                         } else {
-                            // TYPE_PHONE
-                            toast = new U_2(2002);
+                            toast = new U_2(WindowManager.LayoutParams.TYPE_PHONE);
                         }
                     } else {
                         toast = new U_2(defaultMaker, 0);
@@ -228,11 +226,11 @@ public final class TaskRunnable implements Runnable {
                 if (!"dark".equals(null) && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.copy_toast_view, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.copy_toast_view, null);
                     TextView textView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-                        textView.setTextColor(-1);
+                        textView.setTextColor(Color.WHITE);
                     }
                     textView.setText(charSequence);
                     if (icons[0] != null) {
@@ -240,22 +238,22 @@ public final class TaskRunnable implements Runnable {
                         ViewCompat.setBackground(leftBg, icons[0]);
                         // 0 is View.VISIBLE. Each edge background is shown only when its icon is
                         // set.
-                        leftBg.setVisibility(0);
+                        leftBg.setVisibility(View.VISIBLE);
                     }
                     if (icons[1] != null) {
                         View topBg = view.findViewById(R.id.copytopBg);
                         ViewCompat.setBackground(topBg, icons[1]);
-                        topBg.setVisibility(0);
+                        topBg.setVisibility(View.VISIBLE);
                     }
                     if (icons[2] != null) {
                         View rightBg = view.findViewById(R.id.copyrightBg);
                         ViewCompat.setBackground(rightBg, icons[2]);
-                        rightBg.setVisibility(0);
+                        rightBg.setVisibility(View.VISIBLE);
                     }
                     if (icons[3] != null) {
                         View bottomBg = view.findViewById(R.id.copybottomBg);
                         ViewCompat.setBackground(bottomBg, icons[3]);
-                        bottomBg.setVisibility(0);
+                        bottomBg.setVisibility(View.VISIBLE);
                     }
                 }
                 if (view != null) {
@@ -267,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                     // Inflates the layout when the toast has no view, or its view has no message
                     // TextView, so the setText below has a target.
                     if (toast.c == null || toast.c.findViewById(android.R.id.message) == null) {
-                        toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.copy_toast_view, null);
+                        toast.c = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.copy_toast_view, null);
                         toast.a.setView(toast.c);
                     }
                     ((TextView) toast.c.findViewById(android.R.id.message)).setText(charSequence);
