@@ -14,6 +14,7 @@ import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
+import flc.ast.R;
 import flc.ast.activity.WaterMarkCameraActivity;
 
 import app.ads.callback.AdEventRouter;
@@ -138,7 +139,7 @@ public final class CameraModeListener extends CameraListener {
                 // start shows it from zero.
                 waterMarkActivity = (WaterMarkCameraActivity) this.activity;
                 waterMarkActivity.mDataBinding.recordTimeText.setText("00:00");
-                waterMarkActivity.mDataBinding.recordTimeText.setVisibility(8);
+                waterMarkActivity.mDataBinding.recordTimeText.setVisibility(View.GONE);
                 waterMarkActivity.mDataBinding.recordButton.setSelected(false);
                 // Stops the timer after the record views are reset.
                 WaterMarkCameraActivity.invokeStopRecordTime(waterMarkActivity);
@@ -147,7 +148,7 @@ public final class CameraModeListener extends CameraListener {
                 // Mode 1 swaps the record icon back, shows the controls again and hides the timer
                 // view.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                cameraActivity.mDataBinding.recordLayout.ivRecord.setImageResource(2131231240);
+                cameraActivity.mDataBinding.recordLayout.ivRecord.setImageResource(R.drawable.ck_ic_record);
                 cameraActivity.mDataBinding.controlLayout.controlView.setVisibility(View.VISIBLE);
                 cameraActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
@@ -172,7 +173,7 @@ public final class CameraModeListener extends CameraListener {
                 // controlView goes INVISIBLE so it keeps its layout space. optionView goes GONE,
                 // and onVideoRecordingEnd does not show it again.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                cameraActivity.mDataBinding.recordLayout.ivRecord.setImageResource(2131231241);
+                cameraActivity.mDataBinding.recordLayout.ivRecord.setImageResource(R.drawable.ck_ic_recording);
                 cameraActivity.mDataBinding.controlLayout.controlView.setVisibility(View.INVISIBLE);
                 cameraActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
                 cameraActivity.mDataBinding.optionView.setVisibility(View.GONE);
@@ -199,7 +200,7 @@ public final class CameraModeListener extends CameraListener {
                 } else {
                     String path = videoResult.getFile().getPath();
                     FileP2pUtil.copyPrivateVideoToPublic(waterMarkActivity.mContext, path);
-                    ToastUtils.showShort(2131821257);
+                    ToastUtils.showShort(R.string.save_success);
                     return;
                 }
             case 1:

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.PicAddMarkActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -23,9 +24,9 @@ public final class PicAddMarkSaveCallback implements RxUtil.Callback {
         // Any non-null result from ImageUtils.save2Album shows one message and null shows the other.
         // Nothing else is checked.
         if (obj != null) {
-            ToastUtils.showShort(2131821257);
+            ToastUtils.showShort(R.string.save_success);
         } else {
-            ToastUtils.showShort(2131821258);
+            ToastUtils.showShort(R.string.save_failed_retry);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.SendFileActivity;
@@ -27,16 +29,16 @@ public final class SendFileListOneCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         List fileInfoList = (List) obj;
         if (!CollectionUtils.isEmpty(fileInfoList)) {
-            this.activity.mDataBinding.rvVideo.setVisibility(8);
-            this.activity.mDataBinding.emptyView.setVisibility(8);
-            this.activity.mDataBinding.rvPic.setVisibility(0);
+            this.activity.mDataBinding.rvVideo.setVisibility(View.GONE);
+            this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvPic.setVisibility(View.VISIBLE);
             // isVideo is set before setList so the items are bound with the flag already in place.
             SendFileActivity.getPicAdapter(this.activity).isVideo = false;
             SendFileActivity.getPicAdapter(this.activity).setList(fileInfoList);
         } else {
-            this.activity.mDataBinding.emptyView.setVisibility(0);
-            this.activity.mDataBinding.rvPic.setVisibility(8);
-            this.activity.mDataBinding.rvVideo.setVisibility(8);
+            this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvPic.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvVideo.setVisibility(View.GONE);
             // With no data only noDataView stays visible, and the adapter's data is cleared so old
             // entries are not kept.
             SendFileActivity.getPicAdapter(this.activity).getData().clear();

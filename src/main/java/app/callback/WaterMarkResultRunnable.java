@@ -7,6 +7,8 @@ import stark.common.basic.utils.FileP2pUtil;
 
 import app.task.WaterMarkTask;
 
+import flc.ast.R;
+
 /**
  * Finishes a WaterMarkTask. mode 0 is the success path and any other value is the failure path.
  * Both dismiss the dialog first and emit one Boolean on the task's emitter.
@@ -36,7 +38,7 @@ public final class WaterMarkResultRunnable implements Runnable {
                 // The failure path shows a message and emits false. No files are touched.
                 WaterMarkTask task1 = this.task;
                 task1.activity.dismissDialog();
-                ToastUtils.showShort(2131820576);
+                ToastUtils.showShort(R.string.save_failed);
                 task1.emitter.onNext(Boolean.valueOf(false));
                 return;
         }

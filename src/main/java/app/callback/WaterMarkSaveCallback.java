@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.activity.WaterMarkCameraActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -31,9 +32,9 @@ public final class WaterMarkSaveCallback implements RxUtil.Callback {
         Boolean result = (Boolean) obj;
         this.activity.dismissDialog();
         if (result) {
-            ToastUtils.showShort(2131821257);
+            ToastUtils.showShort(R.string.save_success);
         } else {
-            ToastUtils.showShort(2131820576);
+            ToastUtils.showShort(R.string.save_failed);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.callback2;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.valtaza.applock.lib.AppLockModule;
 
@@ -28,15 +30,15 @@ public final class AppListLoader implements RxUtil.Callback {
         // The dialog is dismissed before the branch, so it closes on both outcomes.
         fragment2.dismissDialog();
         if (!CollectionUtils.isEmpty(apps)) {
-            fragment2.mDataBinding.emptyView.setVisibility(8);
-            fragment2.mDataBinding.appListView.setVisibility(0);
+            fragment2.mDataBinding.emptyView.setVisibility(View.GONE);
+            fragment2.mDataBinding.appListView.setVisibility(View.VISIBLE);
             HomeFragment.getAppAdapter(fragment2).setList(apps);
             return;
         }
         // The adapter data is cleared in place so old rows do not stay behind the empty view.
         HomeFragment.getAppAdapter(fragment2).getData().clear();
-        fragment2.mDataBinding.emptyView.setVisibility(0);
-        fragment2.mDataBinding.appListView.setVisibility(8);
+        fragment2.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        fragment2.mDataBinding.appListView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,8 +1,12 @@
 package app.callback2;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.event.usersys.IUserSysEvent;
+
+import flc.ast.R;
 
 public final class MinePayListener implements IUserSysEvent.IPayEventCallback {
     public final MinePayClick pay;
@@ -16,8 +20,8 @@ public final class MinePayListener implements IUserSysEvent.IPayEventCallback {
         // Nothing happens unless refresh is true. Then the VIP entry is hidden with visibility 8,
         // which is View.GONE.
         if (refresh) {
-            ToastUtils.showShort(2131821032);
-            pay.fragment.mDataBinding.vipView.setVisibility(8);
+            ToastUtils.showShort(R.string.vip_opened);
+            pay.fragment.mDataBinding.vipView.setVisibility(View.GONE);
         }
     }
 }

@@ -20,6 +20,7 @@ import output.OutputCallback
 import route.RouteCallback
 import adapter.ItemClickCallback
 
+import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
 import android.net.wifi.ScanResult
@@ -311,8 +312,7 @@ class MultiTypeHandler : BaseAltimeterCallback, OSSCompletedCallback<PutObjectRe
                 if (u == null) {
                     ToastUtils.showShort(msg)
                 } else {
-                    // -1 is Activity.RESULT_OK.
-                    o.activity!!.setResult(-1)
+                    o.activity!!.setResult(Activity.RESULT_OK)
                     o.activity!!.finish()
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.popup.SelLocationPopup;
 
 public final class LocationSearchListener implements TextView.OnEditorActionListener {
@@ -29,7 +30,7 @@ public final class LocationSearchListener implements TextView.OnEditorActionList
                     searchAddressCallback.onKeywordSubmit(trim);
                 }
             } else {
-                ToastUtils.showShort(2131821178);
+                ToastUtils.showShort(R.string.please_input_address);
             }
         }
         // Returns false, so the action is not reported as consumed.

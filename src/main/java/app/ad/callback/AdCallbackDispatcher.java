@@ -35,6 +35,7 @@ import seekbar.OnSeekChangeListener;
 import seekbar.SeekBarView;
 import titlebar.TitleBarListener;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -73,6 +74,7 @@ import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.fragment.SelectAllFragment;
 
+import flc.ast.R;
 import flc.ast.activity.AdvanceSetActivity;
 import flc.ast.activity.FriendCycleSendActivity;
 import flc.ast.activity.InputPwdActivity;
@@ -230,12 +232,12 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                 if (InputPwdActivity.getTimes(inputPwdActivity) == 2) {
                     if (InputPwdActivity.getFirstPwd(inputPwdActivity).equals(pwd)) {
                         // In reset mode a matching pair saves the password right away and returns
-                        // -1 to the caller. Otherwise setup goes on to the security question
+                        // RESULT_OK to the caller. Otherwise setup goes on to the security question
                         // screen, which reports back under request code 230.
                         if (InputPwdActivity.sResetAnswer) {
                             AppLockModule.setUnlockPassword(pwd);
-                            inputPwdActivity.setResult(-1);
-                            ToastUtils.showShort(2131821109);
+                            inputPwdActivity.setResult(Activity.RESULT_OK);
+                            ToastUtils.showShort(R.string.pwd_reset_success);
                             inputPwdActivity.onBackPressed();
                             return;
                         }
@@ -246,12 +248,12 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                         inputPwdActivity.startActivityForResult(new Intent(inputPwdActivity.mContext, SetSecureQuesActivity.class), 230);
                         return;
                     }
-                    inputPwdActivity.mDataBinding.tvTip.setText(2131821483);
+                    inputPwdActivity.mDataBinding.tvTip.setText(R.string.pwd_not_same);
                     InputPwdActivity.setTimes(inputPwdActivity, 0);
                     return;
                 }
                 InputPwdActivity.setFirstPwd(inputPwdActivity, pwd);
-                inputPwdActivity.mDataBinding.tvTip.setText(2131821223);
+                inputPwdActivity.mDataBinding.tvTip.setText(R.string.input_pwd_again);
                 return;
             default:
                 // Every type other than 18 is the lock screen. There is no attempt limit: a wrong
@@ -262,7 +264,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                     return;
                 } else {
                     LockInputPwdActivity.getPinLockView(lockInputPwdActivity).a();
-                    lockInputPwdActivity.mDataBinding.tvTip.setText(2131821198);
+                    lockInputPwdActivity.mDataBinding.tvTip.setText(R.string.pwd_error);
                     return;
                 }
         }
@@ -622,13 +624,13 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         IdCameraActivity idCameraActivity = (IdCameraActivity) mTarget;
-        idCameraActivity.mDataBinding.c.setVisibility(8);
-        idCameraActivity.mDataBinding.d.setVisibility(0);
-        idCameraActivity.mDataBinding.l.setVisibility(4);
+        idCameraActivity.mDataBinding.c.setVisibility(View.GONE);
+        idCameraActivity.mDataBinding.d.setVisibility(View.VISIBLE);
+        idCameraActivity.mDataBinding.l.setVisibility(View.INVISIBLE);
         idCameraActivity.mDataBinding.d.setImageBitmap(bitmap);
         idCameraActivity.mCurBmp = bitmap;
-        idCameraActivity.mDataBinding.j.setVisibility(8);
-        idCameraActivity.mDataBinding.i.setVisibility(0);
+        idCameraActivity.mDataBinding.j.setVisibility(View.GONE);
+        idCameraActivity.mDataBinding.i.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -658,12 +660,12 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
             case 17:
                 FriendCycleSendActivity friendCycleSendActivity = (FriendCycleSendActivity) mTarget;
                 FriendCycleSendActivity.clearImgPath(friendCycleSendActivity);
-                friendCycleSendActivity.mDataBinding.ivAdd.setVisibility(0);
-                friendCycleSendActivity.mDataBinding.ivImage.setVisibility(8);
+                friendCycleSendActivity.mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+                friendCycleSendActivity.mDataBinding.ivImage.setVisibility(View.GONE);
                 return;
             default:
                 ((PicFontSendActivity) mTarget).mDataBinding.etContent.setText("");
-                ToastUtils.showShort(2131820719);
+                ToastUtils.showShort(R.string.clear_success);
                 return;
         }
     }

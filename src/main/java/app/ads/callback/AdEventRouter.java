@@ -70,6 +70,7 @@ import com.valtaza.file.transfer.FileReceiveScanQrActivity1;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.activity.FontSendActivity;
 import flc.ast.activity.FriendCycleSendActivity;
 import flc.ast.activity.LockAllAppActivity;
@@ -201,9 +202,9 @@ public final class AdEventRouter
                 // and 6 runs 500 ms later.
                 WaterMarkCameraActivity waterMarkCameraActivity = (WaterMarkCameraActivity) ((CameraModeListener) obj).activity;
                 waterMarkCameraActivity.mDataBinding.ivPhoto.setImageBitmap(bitmap);
-                waterMarkCameraActivity.mDataBinding.cameraView.setVisibility(4);
-                waterMarkCameraActivity.mDataBinding.llPreview.setVisibility(0);
-                waterMarkCameraActivity.mDataBinding.ivPhoto.setVisibility(0);
+                waterMarkCameraActivity.mDataBinding.cameraView.setVisibility(View.INVISIBLE);
+                waterMarkCameraActivity.mDataBinding.llPreview.setVisibility(View.VISIBLE);
+                waterMarkCameraActivity.mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
                 waterMarkCameraActivity.mDataBinding.ivPhoto.postDelayed(new TaskRunnable(this, 6), 500L);
                 return;
             default:
@@ -244,8 +245,8 @@ public final class AdEventRouter
                 // Once the stored image path is cleared, the add-picture placeholder is shown (0,
                 // VISIBLE) and the picture view removed from layout (8, GONE).
                 PicSendActivity.clearImgPath(picSendActivity);
-                picSendActivity.mDataBinding.ivClearFont.setVisibility(0);
-                picSendActivity.mDataBinding.ivBackImg.setVisibility(8);
+                picSendActivity.mDataBinding.ivClearFont.setVisibility(View.VISIBLE);
+                picSendActivity.mDataBinding.ivBackImg.setVisibility(View.GONE);
                 return;
             case 22:
                 // The current user info is deleted before the screen closes, so the previous
@@ -253,25 +254,25 @@ public final class AdEventRouter
                 BaseCollectManager manager = UserInfoCollectManager.getInstance();
                 UserInfoManagerActivity userInfoManagerActivity = (UserInfoManagerActivity) this.target;
                 manager.del(UserInfoManagerActivity.getUserInfoBean(userInfoManagerActivity));
-                ToastUtils.showShort(2131820730);
+                ToastUtils.showShort(R.string.delete_success);
                 userInfoManagerActivity.onBackPressed();
                 return;
             case 17:
                 FriendCycleSendActivity friendCycleSendActivity = (FriendCycleSendActivity) this.target;
                 friendCycleSendActivity.mDataBinding.etContent.setText("");
-                ToastUtils.showShort(2131820719);
+                ToastUtils.showShort(R.string.clear_success);
                 return;
             case 16:
                 FontSendActivity fontSendActivity = (FontSendActivity) this.target;
                 fontSendActivity.mDataBinding.etContent.setText("");
-                ToastUtils.showShort(2131820719);
+                ToastUtils.showShort(R.string.clear_success);
                 return;
             case 20:
                 Object obj2 = this.target;
                 PicFontSendActivity picFontSendActivity = (PicFontSendActivity) obj2;
                 PicFontSendActivity.clearImgPath(picFontSendActivity);
-                picFontSendActivity.mDataBinding.ivClearFont.setVisibility(0);
-                picFontSendActivity.mDataBinding.ivBackImg.setVisibility(8);
+                picFontSendActivity.mDataBinding.ivClearFont.setVisibility(View.VISIBLE);
+                picFontSendActivity.mDataBinding.ivBackImg.setVisibility(View.GONE);
                 return;
             case 18:
                 // The confirm runs the unlock-all action on the lock screen.
