@@ -26,15 +26,15 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
 import com.alipay.sdk.app.H5PayActivity;
+import com.blankj.utilcode.util.AbsToast;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.SystemToast;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastMaker;
+import com.blankj.utilcode.util.ToastTask;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.WindowToast;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -194,32 +194,32 @@ public final class TaskRunnable implements Runnable {
                 ((H5PayActivity) this.target).finish();
                 break;
             case 11:
-                ThreadUtils.runOnUiThread(new b_2(1));
-                W_2 defaultMaker = W_2.b;
-                S_2 toast;
-                // The V_2 path is used only when notifications are on and overlay permission is
+                ThreadUtils.runOnUiThread(new ToastTask(1));
+                ToastMaker defaultMaker = ToastMaker.DEFAULT;
+                AbsToast toast;
+                // The SystemToast path is used only when notifications are on and overlay permission is
                 // missing. Every other case picks a window type from the SDK level.
                 if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !OverlayPermissionHelper.hasOverlayPermission()) {
-                    toast = new V_2(defaultMaker);
+                    toast = new SystemToast(defaultMaker);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt < Build.VERSION_CODES.N_MR1) {
-                        toast = new U_2(WindowManager.LayoutParams.TYPE_TOAST);
+                        toast = new WindowToast(WindowManager.LayoutParams.TYPE_TOAST);
                     } else if (OverlayPermissionHelper.hasOverlayPermission()) {
                         if (sdkInt >= Build.VERSION_CODES.O) {
-                            toast = new U_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+                            toast = new WindowToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                         } else {
-                            toast = new U_2(WindowManager.LayoutParams.TYPE_PHONE);
+                            toast = new WindowToast(WindowManager.LayoutParams.TYPE_PHONE);
                         }
                     } else {
-                        toast = new U_2(defaultMaker, 0);
+                        toast = new WindowToast(defaultMaker, 0);
                     }
                 }
                 // Only a weak reference to the latest toast is kept.
-                W_2.c = new WeakReference<>(toast);
-                W_2 maker = toast.b;
+                ToastMaker.lastToast = new WeakReference<>(toast);
+                ToastMaker maker = toast.maker;
                 CharSequence charSequence = (CharSequence) this.target;
-                Drawable[] icons = maker.a;
+                Drawable[] icons = maker.icons;
                 View view = null;
                 // equals(null) is always false, so only the four icons decide this. With no icon
                 // set, no custom view is inflated.
@@ -257,27 +257,27 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (view != null) {
-                    toast.c = view;
-                    toast.a.setView(view);
-                    toast.c();
+                    toast.view = view;
+                    toast.toast.setView(view);
+                    toast.mirrorIfRtl();
                 } else {
-                    toast.c = toast.a.getView();
+                    toast.view = toast.toast.getView();
                     // Inflates the layout when the toast has no view, or its view has no message
                     // TextView, so the setText below has a target.
-                    if (toast.c == null || toast.c.findViewById(android.R.id.message) == null) {
-                        toast.c = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.copy_toast_view, null);
-                        toast.a.setView(toast.c);
+                    if (toast.view == null || toast.view.findViewById(android.R.id.message) == null) {
+                        toast.view = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.copy_toast_view, null);
+                        toast.toast.setView(toast.view);
                     }
-                    ((TextView) toast.c.findViewById(android.R.id.message)).setText(charSequence);
-                    toast.c();
+                    ((TextView) toast.view.findViewById(android.R.id.message)).setText(charSequence);
+                    toast.mirrorIfRtl();
                 }
-                toast.d();
+                toast.show();
                 break;
             case 12:
-                ((U_2) this.target).a();
+                ((WindowToast) this.target).removeView();
                 break;
             case 13:
-                ((U_2) this.target).a();
+                ((WindowToast) this.target).removeView();
                 break;
             case 14:
                 AppLockService appLockService = (AppLockService) this.target;
@@ -499,7 +499,7 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(CharSequence charSequence) {
         this.taskId = 11;
-        W_2 defaultMaker = W_2.b;
+        ToastMaker defaultMaker = ToastMaker.DEFAULT;
         this.target = charSequence;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for utilcodex's ToastUtils window toast (private in the served class) under the short name
-// the code calls: the toast view is added to a window of the given type (0: a panel over the top
-// activity) and a() removes it, run 2 s later through app.fmt.TaskRunnable's task 12.
+// Stand-in for utilcodex's ToastUtils window toast (private in the served class): the toast view is added
+// to a window of the given type (0: a panel over the top activity) and removeView() removes it, run 2 s
+// later through app.fmt.TaskRunnable's task 12.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -13,22 +13,22 @@ import android.view.WindowManager;
 
 import app.fmt.TaskRunnable;
 
-public final class U_2 extends S_2 {
+public final class WindowToast extends AbsToast {
     private final int type;
     private WindowManager windowManager;
 
-    public U_2(int type) {
-        this(W_2.b, type);
+    public WindowToast(int type) {
+        this(ToastMaker.DEFAULT, type);
     }
 
-    public U_2(W_2 maker, int type) {
+    public WindowToast(ToastMaker maker, int type) {
         super(maker);
         this.type = type;
     }
 
     @Override
-    public void d() {
-        if (c == null) {
+    public void show() {
+        if (view == null) {
             return;
         }
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -51,7 +51,7 @@ public final class U_2 extends S_2 {
             windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         }
         try {
-            windowManager.addView(c, lp);
+            windowManager.addView(view, lp);
         } catch (RuntimeException e) {
             windowManager = null;
             return;
@@ -60,15 +60,15 @@ public final class U_2 extends S_2 {
     }
 
     /** Removes the toast view from its window. */
-    public void a() {
-        if (windowManager != null && c != null && c.getParent() != null) {
-            windowManager.removeViewImmediate(c);
+    public void removeView() {
+        if (windowManager != null && view != null && view.getParent() != null) {
+            windowManager.removeViewImmediate(view);
         }
         windowManager = null;
     }
 
     @Override
     public void cancel() {
-        a();
+        removeView();
     }
 }
