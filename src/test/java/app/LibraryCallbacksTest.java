@@ -41,7 +41,7 @@ public class LibraryCallbacksTest {
     @Test
     public void exposureSliderSetsTheCameraCorrection() {
         CameraActivity activity = start(CameraActivity.class, null);
-        CameraView camera = activity.mDataBinding.a;
+        CameraView camera = activity.mDataBinding.camera;
         CameraOptions options = new CameraOptions() {
             {
                 exposureCorrectionSupported = true;
@@ -60,11 +60,11 @@ public class LibraryCallbacksTest {
     @Test
     public void idCameraShowsTheCapturedBitmap() throws Exception {
         IdCameraActivity activity = start(IdCameraActivity.class, null);
-        activity.mDataBinding.j.performClick();
-        CameraSees.picture(activity.mDataBinding.c, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
-        waitFor(() -> activity.mDataBinding.d.getDrawable() != null);
+        activity.mDataBinding.takeView.performClick();
+        CameraSees.picture(activity.mDataBinding.cameraView, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        waitFor(() -> activity.mDataBinding.ivPicture.getDrawable() != null);
         assertEquals(64, activity.mCurBmp.getWidth());
-        assertEquals(View.GONE, activity.mDataBinding.c.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.cameraView.getVisibility());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for pinlockview's PinLockView (library not served): a keypad of digits and a delete key. Each
-// key builds the PIN, the attached IndicatorDots (n) follow its length, and a full PIN (4 digits) goes
-// to the listener; a() clears it.
+// key builds the PIN, the attached IndicatorDots follow its length, and a full PIN (4 digits) goes to
+// the listener; resetPinLockView() clears it.
 package com.andrognito.pinlockview;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class PinLockView extends LinearLayout implements View.OnClickListener {
     private static final int PIN_LENGTH = 4;
     private static final String KEYS = "123456789 0<";
 
-    public IndicatorDots n;
+    private IndicatorDots mIndicatorDots;
     private ActionListener listener;
     private final StringBuilder pin = new StringBuilder();
 
@@ -52,11 +52,15 @@ public class PinLockView extends LinearLayout implements View.OnClickListener {
         this.listener = listener;
     }
 
+    public void attachIndicatorDots(IndicatorDots indicatorDots) {
+        mIndicatorDots = indicatorDots;
+    }
+
     /** Clears the typed PIN. */
-    public void a() {
+    public void resetPinLockView() {
         pin.setLength(0);
-        if (n != null) {
-            n.updateDot(0);
+        if (mIndicatorDots != null) {
+            mIndicatorDots.updateDot(0);
         }
     }
 
@@ -72,8 +76,8 @@ public class PinLockView extends LinearLayout implements View.OnClickListener {
             pin.append(key);
             completed = pin.length() == PIN_LENGTH;
         }
-        if (n != null) {
-            n.updateDot(pin.length());
+        if (mIndicatorDots != null) {
+            mIndicatorDots.updateDot(pin.length());
         }
         if (completed && listener != null) {
             listener.onPasswordEntered(pin.toString());

@@ -210,7 +210,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                 // min..max exposure correction. Drags before camera options exist (null) are
                 // ignored, and programmatic changes never reach the camera.
                 float progress2value = ProgressConvertUtil.progress2value((int) progress, cameraActivity.mCameraOptions.getExposureCorrectionMinValue(), cameraActivity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBarView.getMaxProgress());
-                cameraActivity.mDataBinding.a.setExposureCorrection(progress2value);
+                cameraActivity.mDataBinding.camera.setExposureCorrection(progress2value);
             }
         }
     }
@@ -225,7 +225,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
         switch (mType) {
             case 18:
                 InputPwdActivity inputPwdActivity = (InputPwdActivity) mTarget;
-                InputPwdActivity.getPinLockView(inputPwdActivity).a();
+                InputPwdActivity.getPinLockView(inputPwdActivity).resetPinLockView();
                 InputPwdActivity.setTimes(inputPwdActivity, InputPwdActivity.getTimes(inputPwdActivity) + 1);
                 // The counter only reaches 2 here, because both outcomes of the second entry
                 // either leave the screen or reset the counter to 0.
@@ -263,7 +263,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
                     lockInputPwdActivity.finish();
                     return;
                 } else {
-                    LockInputPwdActivity.getPinLockView(lockInputPwdActivity).a();
+                    LockInputPwdActivity.getPinLockView(lockInputPwdActivity).resetPinLockView();
                     lockInputPwdActivity.mDataBinding.tvTip.setText(R.string.pwd_error);
                     return;
                 }
@@ -624,13 +624,13 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         IdCameraActivity idCameraActivity = (IdCameraActivity) mTarget;
-        idCameraActivity.mDataBinding.c.setVisibility(View.GONE);
-        idCameraActivity.mDataBinding.d.setVisibility(View.VISIBLE);
-        idCameraActivity.mDataBinding.l.setVisibility(View.INVISIBLE);
-        idCameraActivity.mDataBinding.d.setImageBitmap(bitmap);
+        idCameraActivity.mDataBinding.cameraView.setVisibility(View.GONE);
+        idCameraActivity.mDataBinding.ivPicture.setVisibility(View.VISIBLE);
+        idCameraActivity.mDataBinding.frameView.setVisibility(View.INVISIBLE);
+        idCameraActivity.mDataBinding.ivPicture.setImageBitmap(bitmap);
         idCameraActivity.mCurBmp = bitmap;
-        idCameraActivity.mDataBinding.j.setVisibility(View.GONE);
-        idCameraActivity.mDataBinding.i.setVisibility(View.VISIBLE);
+        idCameraActivity.mDataBinding.takeView.setVisibility(View.GONE);
+        idCameraActivity.mDataBinding.resultView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -771,7 +771,7 @@ public final class AdCallbackDispatcher implements NativeADEventListener, Unifie
     @Override
     public void onResult(boolean success, String msg, Object data) {
         AppSwitchBean appSwitchBean = (AppSwitchBean) data;
-        String key = AppSwitchApi.a("getPaySwitch");
+        String key = AppSwitchApi.cacheKey("getPaySwitch");
         boolean payEnabled = true;
         if (appSwitchBean != null) {
             SPUtils.getInstance().put(key, com.blankj.utilcode.util.GsonUtils.toJson(appSwitchBean));

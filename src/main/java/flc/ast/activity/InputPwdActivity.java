@@ -61,7 +61,7 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> {
 
         mPinLockView = mDataBinding.pinLockView;
         mIndicatorDots = mDataBinding.indicatorDots;
-        mPinLockView.n = mIndicatorDots;
+        mPinLockView.attachIndicatorDots(mIndicatorDots);
         // PIN entry events go through AdCallbackDispatcher with code 0x12.
         mPinLockView.setPinLockListener(new AdCallbackDispatcher(this, 0x12));
     }

@@ -36,7 +36,7 @@ public class LockInputPwdActivity extends BaseAc<ActivityLockInputPwdBinding> {
 
         mPinLockView = mDataBinding.pinLockView;
         mIndicatorDots = mDataBinding.indicatorDots;
-        mPinLockView.n = mIndicatorDots;
+        mPinLockView.attachIndicatorDots(mIndicatorDots);
         // PIN entry events go through AdCallbackDispatcher with code 0x13.
         mPinLockView.setPinLockListener(new AdCallbackDispatcher(this, 0x13));
     }

@@ -15,7 +15,7 @@ import seekbar.SeekBarView;
 
 public class ActivityCkCameraBinding extends CkBinding {
     public final FrameLayout cameraView;
-    public final CameraView a;
+    public final CameraView camera;
     public final View watermarkView;
     public final View optionView;
     public final View recordTimeView;
@@ -31,7 +31,7 @@ public class ActivityCkCameraBinding extends CkBinding {
     private ActivityCkCameraBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
         cameraView = (FrameLayout) b[1];
-        a = (CameraView) b[2];
+        camera = (CameraView) b[2];
         watermarkView = (View) b[3];
         optionView = (View) b[4];
         recordTimeView = (View) b[5];

@@ -1,6 +1,6 @@
 // Stand-in for the camera kit's ActivityCkIdCameraBinding (library not served): the views of the ID
-// photo camera (layout activity_ck_id_camera) under the kit's short field names: c the camera, d the
-// captured picture, l the ID frame, j the shutter, i the retake/save bar.
+// photo camera (layout activity_ck_id_camera): the camera, the captured picture, the ID frame, the shutter
+// and the retake/save bar.
 package com.valtaza.camera.kit.databinding;
 
 import android.view.View;
@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import com.otaliastudios.cameraview.CameraView;
 
 public class ActivityCkIdCameraBinding extends CkBinding {
-    public final CameraView c;
-    public final ImageView d;
-    public final View l;
-    public final View j;
-    public final View i;
+    public final CameraView cameraView;
+    public final ImageView ivPicture;
+    public final View frameView;
+    public final View takeView;
+    public final View resultView;
 
     public ActivityCkIdCameraBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, null, null));
@@ -23,10 +23,10 @@ public class ActivityCkIdCameraBinding extends CkBinding {
 
     private ActivityCkIdCameraBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root);
-        c = (CameraView) b[1];
-        d = (ImageView) b[2];
-        l = (View) b[3];
-        j = (View) b[4];
-        i = (View) b[5];
+        cameraView = (CameraView) b[1];
+        ivPicture = (ImageView) b[2];
+        frameView = (View) b[3];
+        takeView = (View) b[4];
+        resultView = (View) b[5];
     }
 }

@@ -38,7 +38,7 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
 
     @Override
     public void initView() {
-        CameraView cameraView = mDataBinding.a;
+        CameraView cameraView = mDataBinding.camera;
         cameraView.setLifecycleOwner(this);
         cameraView.setMode(Mode.VIDEO);
         int width = DensityUtil.getWith(this);
@@ -56,7 +56,7 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding>
 
     @Override
     public void onClickCallback(View v) {
-        CameraView cameraView = mDataBinding.a;
+        CameraView cameraView = mDataBinding.camera;
         if (v == mDataBinding.controlLayout.ivTake) {
             cameraView.takePictureSnapshot();
         } else if (v == mDataBinding.recordLayout.ivRecord) {

@@ -24,14 +24,14 @@ public class IdCameraActivity extends BaseCameraViewActivity<ActivityCkIdCameraB
 
     @Override
     protected CameraView getCameraView() {
-        return mDataBinding.c;
+        return mDataBinding.cameraView;
     }
 
     @Override
     public void initView() {
         super.initView();
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.takeView.setOnClickListener(this);
+        mDataBinding.resultView.setOnClickListener(this);
     }
 
     @Override
@@ -40,15 +40,15 @@ public class IdCameraActivity extends BaseCameraViewActivity<ActivityCkIdCameraB
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.j) {
-            mDataBinding.c.takePicture();
-        } else if (v == mDataBinding.i) {
+        if (v == mDataBinding.takeView) {
+            mDataBinding.cameraView.takePicture();
+        } else if (v == mDataBinding.resultView) {
             mCurBmp = null;
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.i.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.l.setVisibility(View.VISIBLE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.ivPicture.setVisibility(View.GONE);
+            mDataBinding.resultView.setVisibility(View.GONE);
+            mDataBinding.cameraView.setVisibility(View.VISIBLE);
+            mDataBinding.frameView.setVisibility(View.VISIBLE);
+            mDataBinding.takeView.setVisibility(View.VISIBLE);
         }
     }
 
