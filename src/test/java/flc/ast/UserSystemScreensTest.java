@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The user-system screens open, and each binding field the screen reads is the view that the
- * first commit's binding tables (view ids, included layouts) put there.
+ * bindings' tables (view ids, included layouts) put there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSystemScreensTest {
